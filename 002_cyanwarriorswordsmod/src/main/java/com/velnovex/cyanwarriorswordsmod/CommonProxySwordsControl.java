@@ -1,7 +1,8 @@
 package com.velnovex.cyanwarriorswordsmod;
 
 /**
- * registerRenders has an empty body, so calling it on this class does nothing.
+ * The client side of SwordsControl's proxy, which calls registerRenders at init. Its body is
+ * empty: each item registers its own icon.
  */
 public class CommonProxySwordsControl {
 	

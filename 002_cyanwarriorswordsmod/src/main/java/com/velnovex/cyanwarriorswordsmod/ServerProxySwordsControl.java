@@ -1,12 +1,13 @@
 package com.velnovex.cyanwarriorswordsmod;
 
 /**
- * Does not extend CommonProxySwordsControl, and its method is named registerRenderThings, not
- * registerRenders.
+ * The server side of SwordsControl's proxy: a server renders nothing, so registerRenders does
+ * nothing.
  */
-public class ServerProxySwordsControl {
+public class ServerProxySwordsControl extends CommonProxySwordsControl {
 	
-	public void registerRenderThings() {	
+	@Override
+	public void registerRenders() {	
 		
 	}
 	

@@ -139,7 +139,7 @@ public class ItemfireSword extends ItemSword{
 	 
 	    public class EnchantmentFireAspect extends Enchantment {
 	 
-	        protected EnchantmentFireAspect(final int p1, final int p2) {
+	        public EnchantmentFireAspect(final int p1, final int p2) {
 	            super(p1, p2, EnumEnchantmentType.weapon);
 	            this.func_77322_b("fire");
 		    }

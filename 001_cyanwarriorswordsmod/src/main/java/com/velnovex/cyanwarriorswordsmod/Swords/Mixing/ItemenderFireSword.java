@@ -131,7 +131,7 @@ public class ItemenderFireSword extends ItemSword {
     public class EnchantmentFireAspect extends Enchantment
     {
 
-        protected EnchantmentFireAspect(int par1, int par2)
+        public EnchantmentFireAspect(int par1, int par2)
         {
             super(par1, par2, EnumEnchantmentType.weapon);
             this.func_77322_b("fire");

@@ -197,7 +197,7 @@ public class ItemwindWhirlSword extends ItemSword
      */
     public class EnchantmentKnockback extends Enchantment
     {
-        protected EnchantmentKnockback(int par1, int par2)
+        public EnchantmentKnockback(int par1, int par2)
         {
             super(par1, par2, EnumEnchantmentType.weapon);
             this.func_77322_b("knockback");

@@ -1,0 +1,6 @@
+// Stand-in for the game (Minecraft 1.7.10 / Forge), not the mod: only what the mod, its start and its tests call.
+package cpw.mods.fml.common.event;
+
+public class FMLInitializationEvent
+{
+}

@@ -1,0 +1,10 @@
+// Stand-in for the game (Minecraft 1.7.10 / Forge), not the mod: only what the mod, its start and its tests call.
+package net.minecraft.item;
+
+public class ItemSword extends Item
+{
+	public ItemSword(Item.ToolMaterial material)
+	{
+		this.func_77625_d(1);
+	}
+}

@@ -1,0 +1,8 @@
+// Stand-in for the game (Minecraft 1.7.10 / Forge), not the mod: only what the mod, its start and its tests call.
+package net.minecraft.util;
+
+public interface IIcon
+{
+	/** The name the icon was registered under. */
+	String func_94215_i();
+}
