@@ -52,8 +52,7 @@ public class BeastSwordsTest
 		assertNull(still.field_70154_o);
 		assertSame(player, swinging.field_70154_o);
 
-		World client = new World();
-		client.field_72995_K = true;
+		World client = Game.clientWorld();
 		EntityPlayer user = Game.player(client);
 		assertEquals(50, Game.use("beastSword", client, user).func_77960_j());
 		assertEquals(1, client.field_72996_f.size());
@@ -90,8 +89,7 @@ public class BeastSwordsTest
 		assertEquals(1, empty.field_72996_f.size());
 		assertNull(player.func_70660_b(Potion.field_76424_c));
 
-		World client = new World();
-		client.field_72995_K = true;
+		World client = Game.clientWorld();
 		EntityPlayer user = Game.player(client);
 		Game.mob(client, 30, 64, 40);
 		assertEquals(90, Game.use("wolfSword", client, user).func_77960_j());

@@ -65,8 +65,7 @@ public class CyanDarkLightSwordsTest
 		Game.hit("darkNetherSword", target, player);
 		assertEffect(target, Potion.field_82731_v, 1200, 4);
 
-		World client = new World();
-		client.field_72995_K = true;
+		World client = Game.clientWorld();
 		EntityPlayer user = Game.player(client);
 		assertEquals(1, Game.use("darkNetherSword", client, user).func_77960_j());
 		assertEquals(1, client.field_72996_f.size());

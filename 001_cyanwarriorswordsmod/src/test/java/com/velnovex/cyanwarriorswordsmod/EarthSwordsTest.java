@@ -20,8 +20,7 @@ public class EarthSwordsTest
 	public void earthSwordRaisesGrassOverDirtBesideTheTargetedBlock()
 	{
 		World world = Game.targetWorld();
-		EntityPlayer player = Game.player(world);
-		player.field_70143_R = 3.0F;
+		EntityPlayer player = Game.fallen(world);
 		assertEquals(25, Game.use("earthSword", world, player).func_77960_j());
 		assertRing(world, Blocks.field_150349_c, 9, 67, 22, 2);
 		assertRing(world, Blocks.field_150346_d, 9, 66, 22, 2);

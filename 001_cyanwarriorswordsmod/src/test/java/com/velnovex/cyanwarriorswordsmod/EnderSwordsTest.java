@@ -26,14 +26,14 @@ public class EnderSwordsTest
 		EntityPlayer player = Game.player(world);
 		assertEquals(25, Game.use("enderPortalSword", world, player).func_77960_j());
 		EntityEnderEye eye = Game.first(world, EntityEnderEye.class);
-		assertEquals("10.5 65.62 20.5", eye.field_70165_t + " " + eye.field_70163_u + " " + eye.field_70161_v);
+		assertEquals("10.5 65.62 20.5", Game.where(eye));
 		assertEquals("100.0 30.0 -200.0", eye.targetX + " " + eye.targetY + " " + eye.targetZ);
 		assertEquals(Collections.singletonList("random.bow 10.5 64.0 20.5"), world.sounds);
 		assertEquals(Collections.singletonList("1002 10 64 20 0"), world.auxEffects);
 
 		EntityWolf target = Game.mob(world, 0, 64, 0);
 		assertEquals(1, Game.hit("enderPortalSword", target, player).func_77960_j());
-		assertEquals("15.5 69.0 25.5 90.0 45.0", target.field_70165_t + " " + target.field_70163_u + " " + target.field_70161_v + " " + target.field_70177_z + " " + target.field_70125_A);
+		assertEquals("15.5 69.0 25.5 90.0 45.0", Game.where(target) + " " + target.field_70177_z + " " + target.field_70125_A);
 	}
 
 	@Test
@@ -41,8 +41,7 @@ public class EnderSwordsTest
 	{
 		World none = new World();
 		assertEquals(25, Game.use("enderPortalSword", none, Game.player(none)).func_77960_j());
-		World client = new World();
-		client.field_72995_K = true;
+		World client = Game.clientWorld();
 		client.structures.put("Stronghold", new ChunkPosition(100, 30, -200));
 		assertEquals(25, Game.use("enderPortalSword", client, Game.player(client)).func_77960_j());
 		for (World world : new World[] {none, client})
@@ -70,8 +69,7 @@ public class EnderSwordsTest
 		int[] costs = {25, 35, 35, 30, 50};
 		for (int i = 0; i < names.length; ++i)
 		{
-			World client = new World();
-			client.field_72995_K = true;
+			World client = Game.clientWorld();
 			EntityPlayer player = Game.player(client);
 			assertEquals(names[i], costs[i], Game.use(names[i], client, player).func_77960_j());
 			assertEquals(names[i], 1, client.field_72996_f.size());

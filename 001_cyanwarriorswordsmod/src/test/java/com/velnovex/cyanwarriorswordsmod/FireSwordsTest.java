@@ -18,7 +18,6 @@ import net.minecraft.entity.projectile.EntityLargeFireball;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.ItemStack;
 import net.minecraft.potion.Potion;
-import net.minecraft.world.Explosion;
 import net.minecraft.world.World;
 
 public class FireSwordsTest
@@ -76,9 +75,8 @@ public class FireSwordsTest
 			assertEquals(name, 10, EnchantmentHelper.func_77506_a(20, stack));
 			assertEquals(name, Collections.singletonList("fire.ignite 10.5 65.5 20.5"), world.sounds);
 			assertEquals(name, 1, world.explosions.size());
-			Explosion explosion = world.explosions.get(0);
-			assertNull(explosion.field_77283_e);
-			assertEquals(name, "10.0 75.0 20.0 1.0", explosion.field_77284_b + " " + explosion.field_77285_c + " " + explosion.field_77282_d + " " + explosion.field_77280_f);
+			assertNull(world.explosions.get(0).field_77283_e);
+			assertEquals(name, "10.0 75.0 20.0 1.0", Game.explosion(world, 0));
 		}
 	}
 }

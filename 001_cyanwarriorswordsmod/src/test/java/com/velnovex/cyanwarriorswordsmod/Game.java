@@ -19,6 +19,7 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.potion.Potion;
 import net.minecraft.potion.PotionEffect;
+import net.minecraft.world.Explosion;
 import net.minecraft.world.World;
 import standin.Launcher;
 
@@ -60,6 +61,21 @@ final class Game
 		EntityPlayer player = new EntityPlayer(world);
 		player.func_70012_b(10.5D, 64.0D, 20.5D, 0.0F, 0.0F);
 		world.func_72838_d(player);
+		return player;
+	}
+
+	static World clientWorld()
+	{
+		World world = new World();
+		world.field_72995_K = true;
+		return world;
+	}
+
+	/** A player that has fallen 3 blocks, for the swords that reset the fall. */
+	static EntityPlayer fallen(World world)
+	{
+		EntityPlayer player = player(world);
+		player.field_70143_R = 3.0F;
 		return player;
 	}
 
@@ -107,10 +123,22 @@ final class Game
 		{
 			if (type.isInstance(entity))
 			{
-				found.add(entity.field_70165_t + " " + entity.field_70163_u + " " + entity.field_70161_v);
+				found.add(where(entity));
 			}
 		}
 		return found;
+	}
+
+	static String where(Entity entity)
+	{
+		return entity.field_70165_t + " " + entity.field_70163_u + " " + entity.field_70161_v;
+	}
+
+	/** "x y z strength" of the world's explosion number i. */
+	static String explosion(World world, int i)
+	{
+		Explosion explosion = world.explosions.get(i);
+		return explosion.field_77284_b + " " + explosion.field_77285_c + " " + explosion.field_77282_d + " " + explosion.field_77280_f;
 	}
 
 	static <T> T first(World world, Class<T> type)

@@ -22,18 +22,11 @@ import net.minecraft.world.World;
 
 public class MixingSwordsTest
 {
-	static EntityPlayer fallen(World world)
-	{
-		EntityPlayer player = Game.player(world);
-		player.field_70143_R = 3.0F;
-		return player;
-	}
-
 	@Test
 	public void enderFireSwordMovesItsUserAndLeavesFireWhereItStood()
 	{
 		World world = new World();
-		EntityPlayer player = fallen(world);
+		EntityPlayer player = Game.fallen(world);
 		assertEquals(35, Game.use("enderFireSword", world, player).func_77960_j());
 		assertEquals(25.5D, player.field_70161_v, 0.0D);
 		assertRing(world, Blocks.field_150480_ab, 9, 66, 19, 2);
@@ -64,7 +57,7 @@ public class MixingSwordsTest
 	public void enderWindSwordMovesItsUserAndItsHitPushesByTheTargetsHeight()
 	{
 		World world = new World();
-		EntityPlayer player = fallen(world);
+		EntityPlayer player = Game.fallen(world);
 		assertEquals(30, Game.use("enderWindSword", world, player).func_77960_j());
 		assertEquals(25.5D, player.field_70161_v, 0.0D);
 		assertEffect(player, Potion.field_76424_c, 1200, 4);
@@ -82,7 +75,7 @@ public class MixingSwordsTest
 	public void meteoricThunderstormSwordUnleashesFireballsBoltsAndAPush()
 	{
 		World world = new World();
-		EntityPlayer player = fallen(world);
+		EntityPlayer player = Game.fallen(world);
 		assertEquals(75, Game.use("meteoricthunderstormSword", world, player).func_77960_j());
 		assertEffect(player, Potion.field_76424_c, 1200, 4);
 		assertEffect(player, Potion.field_76430_j, 1200, 4);
@@ -155,7 +148,7 @@ public class MixingSwordsTest
 	public void thunderstormSwordBuffsPushesAndCallsTwoBolts()
 	{
 		World world = new World();
-		EntityPlayer player = fallen(world);
+		EntityPlayer player = Game.fallen(world);
 		assertEquals(25, Game.use("thunderstormSword", world, player).func_77960_j());
 		assertEffect(player, Potion.field_76424_c, 1200, 4);
 		assertEffect(player, Potion.field_76430_j, 1200, 4);
@@ -198,7 +191,7 @@ public class MixingSwordsTest
 	public void trienderSwordMovesItsUserThenBurnsAndStrikesWhereItStood()
 	{
 		World world = new World();
-		EntityPlayer player = fallen(world);
+		EntityPlayer player = Game.fallen(world);
 		assertEquals(50, Game.use("trienderSword", world, player).func_77960_j());
 		assertEquals(25.5D, player.field_70161_v, 0.0D);
 		assertRing(world, Blocks.field_150480_ab, 9, 66, 19, 2);

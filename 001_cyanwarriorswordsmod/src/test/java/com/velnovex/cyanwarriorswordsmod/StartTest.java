@@ -41,13 +41,12 @@ public class StartTest
 	{
 		Game.load();
 		assertEquals(42, GameRegistry.items.size());
-		for (String name : INGREDIENTS)
+		for (List<String> names : Arrays.asList(INGREDIENTS, SWORDS))
 		{
-			assertTrue(name, Game.item(name).getClass().getSimpleName().equalsIgnoreCase("Item" + name));
-		}
-		for (String name : SWORDS)
-		{
-			assertTrue(name, Game.item(name).getClass().getSimpleName().equalsIgnoreCase("Item" + name));
+			for (String name : names)
+			{
+				assertTrue(name, Game.item(name).getClass().getSimpleName().equalsIgnoreCase("Item" + name));
+			}
 		}
 		// The essences registered are the ones beside the handle, not the older copies.
 		assertEquals("com.velnovex.cyanwarriorswordsmod.Items.Essences", Game.item("essenceBeast").getClass().getPackage().getName());

@@ -48,8 +48,7 @@ public class ThunderSwordsTest
 		assertEffect(player, Potion.field_76426_n, 60, 0);
 		assertEffect(player, Potion.field_76424_c, 1200, 5);
 
-		World client = new World();
-		client.field_72995_K = true;
+		World client = Game.clientWorld();
 		assertEquals(50, Game.use("thunderShockSword", client, Game.player(client)).func_77960_j());
 		assertEquals(RING, Game.at(client, EntityLightningBolt.class));
 

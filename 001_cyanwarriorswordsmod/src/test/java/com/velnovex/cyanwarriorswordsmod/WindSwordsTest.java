@@ -14,7 +14,6 @@ import net.minecraft.enchantment.EnchantmentHelper;
 import net.minecraft.entity.passive.EntityWolf;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.potion.Potion;
-import net.minecraft.world.Explosion;
 import net.minecraft.world.World;
 
 public class WindSwordsTest
@@ -23,8 +22,7 @@ public class WindSwordsTest
 	public void windBlastSwordBlastsAtItsUserAndLiftsIt()
 	{
 		World world = new World();
-		EntityPlayer player = Game.player(world);
-		player.field_70143_R = 3.0F;
+		EntityPlayer player = Game.fallen(world);
 		assertEquals(50, Game.use("windBlastSword", world, player).func_77960_j());
 		assertEffect(player, Potion.field_76424_c, 1200, 4);
 		assertEffect(player, Potion.field_76430_j, 1200, 4);
@@ -32,9 +30,8 @@ public class WindSwordsTest
 		assertEquals(Arrays.asList("largesmoke 12.0 65.0 20.0 1.0 0.0 0.0", "largesmoke 8.0 65.0 20.0 -1.0 0.0 0.0",
 			"largesmoke 10.0 65.0 22.0 0.0 0.0 1.0", "largesmoke 10.0 65.0 18.0 0.0 0.0 -1.0", "explode 12.0 65.0 20.0 1.0 0.0 0.0",
 			"explode 8.0 65.0 20.0 -1.0 0.0 0.0", "explode 10.0 65.0 22.0 0.0 0.0 1.0", "explode 10.0 65.0 18.0 0.0 0.0 -1.0"), world.particles);
-		Explosion explosion = world.explosions.get(0);
-		assertSame(player, explosion.field_77283_e);
-		assertEquals("10.0 65.0 20.0 2.0", explosion.field_77284_b + " " + explosion.field_77285_c + " " + explosion.field_77282_d + " " + explosion.field_77280_f);
+		assertSame(player, world.explosions.get(0).field_77283_e);
+		assertEquals("10.0 65.0 20.0 2.0", Game.explosion(world, 0));
 		Game.assertMotion(player, 0.0D, 0.5D, 0.0D);
 		assertEquals(0.0F, player.field_70143_R, 0.0F);
 	}
@@ -43,8 +40,7 @@ public class WindSwordsTest
 	public void windSwordLiftsItsUserAndItsHitPushesByTheAttackersYaw()
 	{
 		World world = new World();
-		EntityPlayer player = Game.player(world);
-		player.field_70143_R = 3.0F;
+		EntityPlayer player = Game.fallen(world);
 		assertEquals(15, Game.use("windSword", world, player).func_77960_j());
 		Game.assertMotion(player, 0.0D, 1.0D, 0.0D);
 		assertEffect(player, Potion.field_76424_c, 1200, 4);
@@ -71,9 +67,8 @@ public class WindSwordsTest
 		assertEquals(5, world.particles.size());
 		assertEquals("explode 10.5 64.0 20.5 -2.0 0.0 -2.0", world.particles.get(4));
 		Game.assertMotion(near, -6.0D, 0.0D, -6.0D);
-		Explosion explosion = world.explosions.get(0);
-		assertSame(player, explosion.field_77283_e);
-		assertEquals("8.5 64.0 18.5 1.0", explosion.field_77284_b + " " + explosion.field_77285_c + " " + explosion.field_77282_d + " " + explosion.field_77280_f);
+		assertSame(player, world.explosions.get(0).field_77283_e);
+		assertEquals("8.5 64.0 18.5 1.0", Game.explosion(world, 0));
 
 		assertEquals(10, EnchantmentHelper.func_77506_a(19, Game.craft("windWhirlSword", world, player)));
 	}
