@@ -36,7 +36,7 @@ public class BeastSwordsTest
 		assertEquals(200000, player.field_71072_f);
 
 		Game.craft("beastSword", world, player);
-		assertEquals(Collections.singletonList("wolf.howl1 10.5 65.5 20.5"), world.sounds);
+		assertEquals(Collections.singletonList("mob.wolf.howl 10.5 65.5 20.5"), world.sounds);
 	}
 
 	@Test

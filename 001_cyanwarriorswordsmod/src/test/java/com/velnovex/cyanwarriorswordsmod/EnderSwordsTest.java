@@ -58,7 +58,8 @@ public class EnderSwordsTest
 		EntityPlayer player = Game.player(world);
 		assertEquals(25, Game.use("enderSword", world, player).func_77960_j());
 		assertEquals(Collections.singletonList("10.5 64.0 20.5"), Game.at(world, EntityEnderPearl.class));
-		assertEquals(25.5D, player.field_70161_v, 0.0D);
+		// Moved as a teleport, previous position included, not only the current one.
+		assertEquals("10.5 64.0 25.5 25.5", Game.where(player) + " " + player.field_70166_s);
 		assertEffect(player, Potion.field_76428_l, 40, 3);
 	}
 
@@ -74,7 +75,7 @@ public class EnderSwordsTest
 			assertEquals(names[i], costs[i], Game.use(names[i], client, player).func_77960_j());
 			assertEquals(names[i], 1, client.field_72996_f.size());
 			assertEquals(names[i], 20.5D, player.field_70161_v, 0.0D);
-			assertTrue(names[i], client.particles.isEmpty() && client.func_147437_c(9, 66, 21));
+			assertTrue(names[i], client.particles.isEmpty() && client.func_147437_c(9, 64, 21));
 		}
 	}
 }

@@ -28,8 +28,8 @@ public class MixingSwordsTest
 		World world = new World();
 		EntityPlayer player = Game.fallen(world);
 		assertEquals(35, Game.use("enderFireSword", world, player).func_77960_j());
-		assertEquals(25.5D, player.field_70161_v, 0.0D);
-		assertRing(world, Blocks.field_150480_ab, 9, 66, 19, 2);
+		assertEquals(25.5D, player.field_70166_s, 0.0D);
+		assertRing(world, Blocks.field_150480_ab, 9, 64, 19, 2);
 		assertEquals(FireSwordsTest.FLAMES, world.particles);
 		assertEffect(player, Potion.field_76426_n, 6000, 0);
 		assertEquals(Collections.singletonList("10.5 64.0 20.5"), Game.at(world, EntityEnderPearl.class));
@@ -46,7 +46,7 @@ public class MixingSwordsTest
 		World world = new World();
 		EntityPlayer player = Game.player(world);
 		assertEquals(35, Game.use("enderThunderSword", world, player).func_77960_j());
-		assertEquals(25.5D, player.field_70161_v, 0.0D);
+		assertEquals(25.5D, player.field_70166_s, 0.0D);
 		assertEffect(player, Potion.field_76424_c, 1200, 5);
 		assertEquals(1, Game.at(world, EntityEnderPearl.class).size());
 		assertEquals(ThunderSwordsTest.RING, Game.at(world, EntityLightningBolt.class));
@@ -54,12 +54,12 @@ public class MixingSwordsTest
 	}
 
 	@Test
-	public void enderWindSwordMovesItsUserAndItsHitPushesByTheTargetsHeight()
+	public void enderWindSwordMovesItsUserAndItsHitPushesTheSameAtAnyHeight()
 	{
 		World world = new World();
 		EntityPlayer player = Game.fallen(world);
 		assertEquals(30, Game.use("enderWindSword", world, player).func_77960_j());
-		assertEquals(25.5D, player.field_70161_v, 0.0D);
+		assertEquals(25.5D, player.field_70166_s, 0.0D);
 		assertEffect(player, Potion.field_76424_c, 1200, 4);
 		assertEffect(player, Potion.field_76430_j, 1200, 4);
 		assertEquals(1, Game.at(world, EntityEnderPearl.class).size());
@@ -68,7 +68,7 @@ public class MixingSwordsTest
 
 		EntityWolf high = Game.mob(world, 0, 126, 0);
 		assertEquals(1, Game.hit("enderWindSword", high, player).func_77960_j());
-		Game.assertMotion(high, 0.0D, 0.1D, 127 * 0.5D / 8.0D);
+		Game.assertMotion(high, 0.0D, 0.1D, 0.25D);
 	}
 
 	@Test
@@ -83,7 +83,7 @@ public class MixingSwordsTest
 		assertTrue(player.func_70644_a(Potion.field_76428_l));
 		assertEquals(0.0F, player.field_70143_R, 0.0F);
 		assertEquals(13, world.particles.size());
-		Game.assertMotion(player, 0.0D, 0.1D, 65 * 0.5D / 8.0D);
+		Game.assertMotion(player, 0.0D, 0.1D, 0.25D);
 		assertEquals(5, Game.at(world, EntitySmallFireball.class).size());
 		assertEquals(5, Game.at(world, EntityLargeFireball.class).size());
 		EntitySmallFireball small = Game.first(world, EntitySmallFireball.class);
@@ -106,7 +106,7 @@ public class MixingSwordsTest
 
 		EntityWolf target = Game.mob(world, 0, 64, 0);
 		assertEquals(1, Game.hit("meteoricthunderstormSword", target, player).func_77960_j());
-		Game.assertMotion(target, 0.0D, 0.1D, 65 * 0.5D / 8.0D);
+		Game.assertMotion(target, 0.0D, 0.1D, 0.25D);
 		assertEquals(200, target.field_70151_c);
 	}
 
@@ -130,7 +130,7 @@ public class MixingSwordsTest
 	@Test
 	public void steamSwordLiftsNoMobOnItsXTooHighOrOutOfRangeAndOnlyCostsWithNone()
 	{
-		double[][] mobs = {{10.5, 64, 18.5}, {8.5, 68, 18.5}, {12.5, 64, 25.5}};
+		double[][] mobs = {{10.5, 64, 18.5}, {8.5, 68, 18.5}, {12.5, 64, 25.5}, {4.5, 64, 18.5}, {8.5, 64, 14.5}, {12.5, 64, 14.5}};
 		for (double[] at : mobs)
 		{
 			World world = new World();
@@ -155,7 +155,7 @@ public class MixingSwordsTest
 		assertEffect(player, Potion.field_76426_n, 60, 0);
 		assertEffect(player, Potion.field_76428_l, 80, 3);
 		assertEquals(0.0F, player.field_70143_R, 0.0F);
-		Game.assertMotion(player, 0.0D, 0.1D, 65 * 0.5D / 8.0D);
+		Game.assertMotion(player, 0.0D, 0.1D, 0.25D);
 		assertEquals(Arrays.asList("11.0 65.0 19.0", "7.0 65.0 19.0"), Game.at(world, EntityLightningBolt.class));
 
 		World crafted = new World();
@@ -164,7 +164,7 @@ public class MixingSwordsTest
 
 		EntityWolf target = Game.mob(world, 0, 64, 0);
 		assertEquals(1, Game.hit("thunderstormSword", target, player).func_77960_j());
-		Game.assertMotion(target, 0.0D, 0.1D, 65 * 0.5D / 8.0D);
+		Game.assertMotion(target, 0.0D, 0.1D, 0.25D);
 	}
 
 	@Test
@@ -193,8 +193,8 @@ public class MixingSwordsTest
 		World world = new World();
 		EntityPlayer player = Game.fallen(world);
 		assertEquals(50, Game.use("trienderSword", world, player).func_77960_j());
-		assertEquals(25.5D, player.field_70161_v, 0.0D);
-		assertRing(world, Blocks.field_150480_ab, 9, 66, 19, 2);
+		assertEquals(25.5D, player.field_70166_s, 0.0D);
+		assertRing(world, Blocks.field_150480_ab, 9, 64, 19, 2);
 		assertEquals(FireSwordsTest.FLAMES, world.particles);
 		assertEffect(player, Potion.field_76426_n, 6000, 0);
 		assertEffect(player, Potion.field_76424_c, 1200, 5);
@@ -207,6 +207,6 @@ public class MixingSwordsTest
 		EntityWolf target = Game.mob(world, 0, 64, 0);
 		assertEquals(1, Game.hit("trienderSword", target, player).func_77960_j());
 		assertEquals(200, target.field_70151_c);
-		Game.assertMotion(target, 0.0D, 0.1D, 65 * 0.5D / 8.0D);
+		Game.assertMotion(target, 0.0D, 0.1D, 0.25D);
 	}
 }

@@ -72,7 +72,7 @@ public class ThunderSwordsTest
 	@Test
 	public void thunderZeusSwordStrikesNoMobOutsideItsQuadrantTestsOrWhenThereIsNone()
 	{
-		double[][] mobs = {{10.5, 64, 18.5}, {19.5, 64, 18.5}, {8.5, 64, 29.5}, {8.5, 64, 20.5}};
+		double[][] mobs = {{10.5, 64, 18.5}, {19.5, 64, 18.5}, {8.5, 64, 29.5}, {8.5, 64, 20.5}, {0.5, 64, 18.5}, {8.5, 64, 10.5}, {12.5, 64, 10.5}};
 		for (double[] at : mobs)
 		{
 			World world = new World();

@@ -24,16 +24,17 @@ public class WaterSwordsTest
 		Game.mob(world, 4.5, 64, 14.5);
 		Game.mob(world, 8.5, 64, 18.5);
 		assertEquals(15, Game.use("blizzardSword", world, player).func_77960_j());
-		// The nearer mob's eye block is (8, 65, 18): the ring goes round (7, 17) at 65 and 64.
-		assertRing(world, Blocks.field_150432_aD, 7, 65, 17, 1);
-		assertRing(world, Blocks.field_150432_aD, 7, 64, 17, 1);
+		// The nearer mob's eye block is (8, 65, 18): the ring goes round its column at 65 and 64.
+		assertRing(world, Blocks.field_150432_aD, 8, 65, 18, 1);
+		assertRing(world, Blocks.field_150432_aD, 8, 64, 18, 1);
+		assertTrue(world.func_147437_c(8, 65, 18));
 		assertTrue(world.func_147437_c(4, 65, 13));
 	}
 
 	@Test
 	public void blizzardSwordPlacesNothingOutsideItsQuadrantTestsOrWithNoMob()
 	{
-		double[][] mobs = {{10.5, 64, 18.5}, {16.5, 64, 18.5}, {12.5, 64, 26.5}};
+		double[][] mobs = {{10.5, 64, 18.5}, {16.5, 64, 18.5}, {12.5, 64, 26.5}, {0.5, 64, 18.5}, {8.5, 64, 10.5}, {12.5, 64, 10.5}};
 		for (double[] at : mobs)
 		{
 			World world = new World();
@@ -41,20 +42,22 @@ public class WaterSwordsTest
 			EntityWolf mob = Game.mob(world, at[0], at[1], at[2]);
 			assertEquals(15, Game.use("blizzardSword", world, player).func_77960_j());
 			int x = (int)mob.field_70165_t, z = (int)mob.field_70161_v;
-			assertTrue(at[0] + " " + at[2], world.func_147437_c(x, 65, z - 1) && world.func_147437_c(x - 1, 64, z));
+			assertTrue(at[0] + " " + at[2], world.func_147437_c(x + 1, 65, z) && world.func_147437_c(x, 64, z - 1));
 		}
 		World empty = new World();
 		assertEquals(15, Game.use("blizzardSword", empty, Game.player(empty)).func_77960_j());
 	}
 
 	@Test
-	public void blizzardSwordCraftedOverwritesThreeAboveAndItsHitSlowsAndStuns()
+	public void blizzardSwordCraftedFillsOnlyAnEmptyCellThreeAboveAndItsHitSlowsAndStuns()
 	{
 		World world = new World();
 		EntityPlayer player = Game.player(world);
-		world.func_147449_b(10, 68, 20, Blocks.field_150346_d);
 		Game.craft("blizzardSword", world, player);
 		assertSame(Blocks.field_150432_aD, world.func_147439_a(10, 68, 20));
+		world.func_147449_b(10, 68, 20, Blocks.field_150346_d);
+		Game.craft("blizzardSword", world, player);
+		assertSame(Blocks.field_150346_d, world.func_147439_a(10, 68, 20));
 
 		for (String name : new String[] {"blizzardSword", "iceSword"})
 		{

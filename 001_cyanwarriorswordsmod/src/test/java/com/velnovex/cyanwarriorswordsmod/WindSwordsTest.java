@@ -47,11 +47,11 @@ public class WindSwordsTest
 		assertEffect(player, Potion.field_76430_j, 1200, 4);
 		assertEquals(0.0F, player.field_70143_R, 0.0F);
 
-		// The target's eye row is 65, so the push is 65 * 0.5 / 8 along the attacker's facing.
+		// The push is 4 * 0.5 / 8 along the attacker's facing, whatever the target's height.
 		EntityWolf target = Game.mob(world, 0, 64, 0);
 		player.field_70177_z = 90.0F;
 		assertEquals(1, Game.hit("windSword", target, player).func_77960_j());
-		Game.assertMotion(target, -4.0625D, 0.1D, 0.0D);
+		Game.assertMotion(target, -0.25D, 0.1D, 0.0D);
 	}
 
 	@Test
@@ -76,7 +76,7 @@ public class WindSwordsTest
 	@Test
 	public void windWhirlSwordQuadrantTestsPickThePush()
 	{
-		double[][] cases = {{12.5, 18.5, 2, -6}, {8.5, 22.5, -6, 6}, {12.5, 22.5, 2, 2}};
+		double[][] cases = {{12.5, 18.5, 2, -6}, {8.5, 23.5, -6, 7}, {12.5, 23.5, 2, 7}};
 		for (double[] at : cases)
 		{
 			World world = new World();
@@ -88,15 +88,19 @@ public class WindSwordsTest
 	}
 
 	@Test
-	public void windWhirlSwordLeavesAMobOnItsXAloneAndOnlyCostsWithNoMob()
+	public void windWhirlSwordLeavesAMobOnItsXOrOutOfRangeAloneAndOnlyCostsWithNoMob()
 	{
-		World world = new World();
-		EntityPlayer player = Game.player(world);
-		EntityWolf mob = Game.mob(world, 10.5, 64, 18.5);
-		assertEquals(1, Game.use("windWhirlSword", world, player).func_77960_j());
-		Game.assertMotion(mob, 0.0D, 0.0D, 0.0D);
-		assertTrue(world.explosions.isEmpty());
-		assertTrue(player.func_70644_a(Potion.field_76424_c));
+		double[][] mobs = {{10.5, 18.5}, {0.5, 18.5}, {8.5, 10.5}, {12.5, 10.5}};
+		for (double[] at : mobs)
+		{
+			World world = new World();
+			EntityPlayer player = Game.player(world);
+			EntityWolf mob = Game.mob(world, at[0], 64, at[1]);
+			assertEquals(1, Game.use("windWhirlSword", world, player).func_77960_j());
+			Game.assertMotion(mob, 0.0D, 0.0D, 0.0D);
+			assertTrue(at[0] + " " + at[1], world.explosions.isEmpty());
+			assertTrue(player.func_70644_a(Potion.field_76424_c));
+		}
 
 		World empty = new World();
 		EntityPlayer alone = Game.player(empty);

@@ -52,6 +52,12 @@ public abstract class EntityLivingBase extends Entity
 		return health;
 	}
 
+	/** setPositionAndUpdate: moves it with its own angles, previous position included; the game also tells a player's client. */
+	public void func_70634_a(double x, double y, double z)
+	{
+		func_70012_b(x, y, z, field_70177_z, field_70125_A);
+	}
+
 	/** Yaw 0 and pitch 0 look along +z; yaw 90 along -x; pitch 90 straight down. */
 	public Vec3 func_70040_Z()
 	{

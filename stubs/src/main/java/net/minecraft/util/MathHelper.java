@@ -12,4 +12,9 @@ public class MathHelper
 	{
 		return (float)Math.cos(radians);
 	}
+
+	public static int func_76128_c(double value)
+	{
+		return (int)Math.floor(value);
+	}
 }

@@ -150,7 +150,7 @@ public class ItembeastSword extends ItemSword
 		int y = (int) (player.field_70167_r + (player.field_70163_u - player.field_70167_r) * f + 1.62D - (double)player.field_70129_M);
 		int z = (int) (player.field_70166_s + (player.field_70161_v - player.field_70166_s) * f);
 		// The +0.5 centres the sound in the truncated block.
-		par2World.func_72908_a(x + 0.5D, y + 0.5D, z + 0.5D, "wolf.howl1", 1.0F, 1.0F);
+		par2World.func_72908_a(x + 0.5D, y + 0.5D, z + 0.5D, "mob.wolf.howl", 1.0F, 1.0F);
 		
     }
 

@@ -86,7 +86,7 @@ public class ItemenderSword extends ItemSword {
 		    		EntityEnderPearl enderPearl = new EntityEnderPearl(world, entity);
 		    		// Each axis moves by five times look's component. Look (0, 0, 1) from (10, 64,
 		    		// 10) gives (10, 64, 15).
-		    		entity.func_70107_b(entity.field_70165_t + look.field_72450_a * 5, entity.field_70163_u + look.field_72448_b * 5, entity.field_70161_v + look.field_72449_c * 5);
+		    		entity.func_70634_a(entity.field_70165_t + look.field_72450_a * 5, entity.field_70163_u + look.field_72448_b * 5, entity.field_70161_v + look.field_72449_c * 5);
 		    		world.func_72838_d(enderPearl);
             }
 		    	// 40 ticks is two seconds; amplifier 3 is level IV.

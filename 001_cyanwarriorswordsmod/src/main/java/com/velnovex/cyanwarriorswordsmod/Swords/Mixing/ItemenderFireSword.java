@@ -69,20 +69,21 @@ public class ItemenderFireSword extends ItemSword {
             // Moves the player by five times the func_70040_Z vector; for example, (0, 0, 1)
             // shifts z by 5. i, j and k were taken before the move, so the fire and flames below
             // use the starting spot.
-            par3EntityPlayer.func_70107_b(par3EntityPlayer.field_70165_t + look.field_72450_a * 5, par3EntityPlayer.field_70163_u + look.field_72448_b * 5, par3EntityPlayer.field_70161_v + look.field_72449_c * 5);
-            // The four fire positions lie two blocks out from (i - 1, j + 1, k - 1) along each
-            // horizontal axis. Each is set only where func_147437_c returns true.
-            if (par2World.func_147437_c(i + 1, j + 1, k - 1)) {
-            	par2World.func_147449_b(i + 1, j + 1, k - 1, Blocks.field_150480_ab);
+            par3EntityPlayer.func_70634_a(par3EntityPlayer.field_70165_t + look.field_72450_a * 5, par3EntityPlayer.field_70163_u + look.field_72448_b * 5, par3EntityPlayer.field_70161_v + look.field_72449_c * 5);
+            // The four fire positions lie two blocks out from (i - 1, j - 1, k - 1) along each
+            // horizontal axis, in the row of the player's feet, one below the eye row j. Each is
+            // set only where func_147437_c returns true.
+            if (par2World.func_147437_c(i + 1, j - 1, k - 1)) {
+            	par2World.func_147449_b(i + 1, j - 1, k - 1, Blocks.field_150480_ab);
             }
-            if (par2World.func_147437_c(i - 3, j + 1, k - 1)) {
-            	par2World.func_147449_b(i - 3, j + 1, k - 1, Blocks.field_150480_ab);
+            if (par2World.func_147437_c(i - 3, j - 1, k - 1)) {
+            	par2World.func_147449_b(i - 3, j - 1, k - 1, Blocks.field_150480_ab);
             }
-            if (par2World.func_147437_c(i - 1, j + 1, k + 1)) {
-            	par2World.func_147449_b(i - 1, j + 1, k + 1, Blocks.field_150480_ab);
+            if (par2World.func_147437_c(i - 1, j - 1, k + 1)) {
+            	par2World.func_147449_b(i - 1, j - 1, k + 1, Blocks.field_150480_ab);
             }
-            if (par2World.func_147437_c(i - 1, j + 1, k - 3)) {
-            	par2World.func_147449_b(i - 1, j + 1, k - 3, Blocks.field_150480_ab);
+            if (par2World.func_147437_c(i - 1, j - 1, k - 3)) {
+            	par2World.func_147449_b(i - 1, j - 1, k - 3, Blocks.field_150480_ab);
             }
             // The flames are centred on (i, j, k), not on the fire ring's centre, and each moves
             // outward along its own axis.

@@ -66,7 +66,7 @@ public class ItemenderWindSword extends ItemSword {
             EntityEnderPearl l = new EntityEnderPearl(par2World, par3EntityPlayer);
             // Moves the player by five times the func_70040_Z vector. The pearl above was built
             // before the move and is added to the world only after it.
-            par3EntityPlayer.func_70107_b(par3EntityPlayer.field_70165_t + look.field_72450_a * 5, par3EntityPlayer.field_70163_u + look.field_72448_b * 5, par3EntityPlayer.field_70161_v + look.field_72449_c * 5);
+            par3EntityPlayer.func_70634_a(par3EntityPlayer.field_70165_t + look.field_72450_a * 5, par3EntityPlayer.field_70163_u + look.field_72448_b * 5, par3EntityPlayer.field_70161_v + look.field_72449_c * 5);
             // 1200 ticks is one minute at amplifier 4, which is level five, for both effects.
             par3EntityPlayer.func_70690_d(new PotionEffect(Potion.field_76424_c.field_76415_H, 1200, 4));
             par3EntityPlayer.func_70690_d(new PotionEffect(Potion.field_76430_j.field_76415_H, 1200, 4));
@@ -83,16 +83,15 @@ public class ItemenderWindSword extends ItemSword {
     
     public boolean func_77644_a(ItemStack par1ItemStack, EntityLivingBase par2EntityLivingBase, EntityLivingBase par3EntityLivingBase) {
         float f = 1.0F;
-        // These are computed from the target, par2, not the holder. Only j is read below.
+        // These are computed from the target, par2, not the holder. None is read below.
         int i = (int) (par2EntityLivingBase.field_70169_q + (par2EntityLivingBase.field_70165_t - par2EntityLivingBase.field_70169_q) * f);
         int j = (int) (par2EntityLivingBase.field_70167_r + (par2EntityLivingBase.field_70163_u - par2EntityLivingBase.field_70167_r) * f + 1.62 - par2EntityLivingBase.field_70129_M);
         int k = (int) (par2EntityLivingBase.field_70166_s + (par2EntityLivingBase.field_70161_v - par2EntityLivingBase.field_70166_s) * f);
 
         par1ItemStack.func_77972_a(1, par3EntityLivingBase);
         // Multiplying by PI / 180 turns par3's field_70177_z from degrees into radians. The
-        // horizontal push scales with the target's j: j = 64 gives 64 * 0.5 / 8 = 4, plus a fixed
-        // 0.1 on the middle axis.
-        par2EntityLivingBase.func_70024_g(-MathHelper.func_76126_a(par3EntityLivingBase.field_70177_z * (float)Math.PI / 180.0F) * j * 0.5F / 8.0D, 0.1D, MathHelper.func_76134_b(par3EntityLivingBase.field_70177_z * (float)Math.PI / 180.0F) * j * 0.5F / 8.0D);
+        // horizontal push is a fixed 4 * 0.5 / 8 = 0.25, plus 0.1 on the middle axis.
+        par2EntityLivingBase.func_70024_g(-MathHelper.func_76126_a(par3EntityLivingBase.field_70177_z * (float)Math.PI / 180.0F) * 4 * 0.5F / 8.0D, 0.1D, MathHelper.func_76134_b(par3EntityLivingBase.field_70177_z * (float)Math.PI / 180.0F) * 4 * 0.5F / 8.0D);
         return true;
     }
     

@@ -113,9 +113,8 @@ public class ItemmeteoricthunderstormSword extends ItemSword
 		par2World.func_72869_a("flame", x, y, z+2D, 0D, 0D, 1D);
 		par2World.func_72869_a("flame", x, y, z-2D, 0D, 0D, -1D);
 		// The push direction follows the user's yaw, converted from degrees to radians. Its
-		// horizontal size scales with the integer height y: y = 64 gives 64 × 0.5 / 8 = 4 times
-		// the unit direction, y = 0 leaves only the 0.1, and a negative y reverses it.
-		par3EntityPlayer.func_70024_g((-MathHelper.func_76126_a(par3EntityPlayer.field_70177_z * 3.1415927F / 180.0F) * y * (0.5F) / 8D),0.100000000000000D,MathHelper.func_76134_b(par3EntityPlayer.field_70177_z * 3.1415927F / 180.0F) * y * (0.5F) / 8D);
+		// horizontal size is fixed: getMovementFactor() × 0.5 / 8 = 0.25 times the unit direction.
+		par3EntityPlayer.func_70024_g((-MathHelper.func_76126_a(par3EntityPlayer.field_70177_z * 3.1415927F / 180.0F) * getMovementFactor() * (0.5F) / 8D),0.100000000000000D,MathHelper.func_76134_b(par3EntityPlayer.field_70177_z * 3.1415927F / 180.0F) * getMovementFactor() * (0.5F) / 8D);
 		par2World.func_72869_a("flame", x-2D, y, z, -1D, 0D, 0D);
 		par2World.func_72869_a("flame", x-2D, y, z, -1D, 1D, 0D);
 		par2World.func_72869_a("flame", x-2D, y, z, -1D, 2D, 0D);
@@ -232,10 +231,9 @@ public class ItemmeteoricthunderstormSword extends ItemSword
 		int z = (int) ((target.field_70166_s + (target.field_70161_v - target.field_70166_s) * partialTick));
 
 		stack.func_77972_a(1, attacker);
-		// The direction comes from the attacker's yaw, but the size comes from the target's
-		// integer height y. A target at y = 64 is moved four times the unit direction. One at y =
-		// 0 gets only the 0.1.
-		target.func_70024_g((-MathHelper.func_76126_a(attacker.field_70177_z * 3.1415927F / 180.0F) * y * (0.5F) / 8D),0.100000000000000D,MathHelper.func_76134_b(attacker.field_70177_z * 3.1415927F / 180.0F) * y * (0.5F) / 8D);
+		// The direction comes from the attacker's yaw; the size is the same fixed 0.25 times the
+		// unit direction as the right-click push.
+		target.func_70024_g((-MathHelper.func_76126_a(attacker.field_70177_z * 3.1415927F / 180.0F) * getMovementFactor() * (0.5F) / 8D),0.100000000000000D,MathHelper.func_76134_b(attacker.field_70177_z * 3.1415927F / 180.0F) * getMovementFactor() * (0.5F) / 8D);
 		target.func_70015_d(10);
 		return true;
 	}

@@ -90,10 +90,10 @@ public class ItemsteamSword extends ItemSword
 			par2World.func_72869_a("explode", par3EntityPlayer.field_70165_t, par3EntityPlayer.field_70163_u-1, par3EntityPlayer.field_70161_v, 0D, 0.5D, 0D);
 			// The 4 and 3 limits here and below compare signed coordinate differences, not
 			// distances, so the sign of each difference decides which branch runs.
-			if((nearestentity.field_70165_t < par3EntityPlayer.field_70165_t) && (nearestentity.field_70165_t - par3EntityPlayer.field_70165_t <= 4D))
+			if((nearestentity.field_70165_t < par3EntityPlayer.field_70165_t) && (par3EntityPlayer.field_70165_t - nearestentity.field_70165_t <= 4D))
 			{
 				par2World.func_72869_a("explode", nearestentity.field_70165_t, nearestentity.field_70163_u, nearestentity.field_70161_v, 0D, 1D, 0D);
-				if(nearestentity.field_70161_v < par3EntityPlayer.field_70161_v && nearestentity.field_70165_t - par3EntityPlayer.field_70165_t <= 4D && nearestentity.field_70163_u - par3EntityPlayer.field_70163_u <= 3D)
+				if(nearestentity.field_70161_v < par3EntityPlayer.field_70161_v && par3EntityPlayer.field_70161_v - nearestentity.field_70161_v <= 4D && nearestentity.field_70163_u - par3EntityPlayer.field_70163_u <= 3D)
 				{
 					nearestentity.func_70024_g(0,1,0);
 					nearestentity.field_70143_R = 0;
@@ -107,7 +107,7 @@ public class ItemsteamSword extends ItemSword
 			else if((nearestentity.field_70165_t > par3EntityPlayer.field_70165_t) && (par3EntityPlayer.field_70165_t - nearestentity.field_70165_t >= -4D))
 			{
 				par2World.func_72869_a("explode", nearestentity.field_70165_t, nearestentity.field_70163_u, nearestentity.field_70161_v, 0D, 1D, 0D);
-				if(nearestentity.field_70161_v < par3EntityPlayer.field_70161_v && nearestentity.field_70165_t - par3EntityPlayer.field_70165_t <= 4D && nearestentity.field_70163_u - par3EntityPlayer.field_70163_u <= 3D)
+				if(nearestentity.field_70161_v < par3EntityPlayer.field_70161_v && par3EntityPlayer.field_70161_v - nearestentity.field_70161_v <= 4D && nearestentity.field_70163_u - par3EntityPlayer.field_70163_u <= 3D)
 				{
 					nearestentity.func_70024_g(0,1,0);
 					nearestentity.field_70143_R = 0;

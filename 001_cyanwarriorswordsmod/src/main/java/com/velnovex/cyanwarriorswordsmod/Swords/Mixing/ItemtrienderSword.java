@@ -87,23 +87,23 @@ public class ItemtrienderSword extends ItemSword
 
 	           final EntityEnderPearl pearl = new EntityEnderPearl(world, entityplayer);
 	           // move the player five blocks along the look direction
-	           entityplayer.func_70107_b(entityplayer.field_70165_t + (look.field_72450_a * 5.0D), entityplayer.field_70163_u + (look.field_72448_b * 5.0D),
+	           entityplayer.func_70634_a(entityplayer.field_70165_t + (look.field_72450_a * 5.0D), entityplayer.field_70163_u + (look.field_72448_b * 5.0D),
 	           		entityplayer.field_70161_v + (look.field_72449_c * 5.0D));
 
 				// Fire is placed only where func_147437_c returns true. The offsets (+1,-1),
 				// (-3,-1), (-1,+1) and (-1,-3) each lie two blocks from (x-1, z-1), forming a plus
-				// one row above eye level.
-				if (world.func_147437_c(x+1, y+1, z-1)) {
-					world.func_147449_b(x+1, y+1, z-1, Blocks.field_150480_ab);
+				// in the row of the player's feet, one below eye level.
+				if (world.func_147437_c(x+1, y-1, z-1)) {
+					world.func_147449_b(x+1, y-1, z-1, Blocks.field_150480_ab);
 				}
-				if (world.func_147437_c(x-3, y+1, z-1)) {
-					world.func_147449_b(x-3, y+1, z-1, Blocks.field_150480_ab);
+				if (world.func_147437_c(x-3, y-1, z-1)) {
+					world.func_147449_b(x-3, y-1, z-1, Blocks.field_150480_ab);
 				}
-				if (world.func_147437_c(x-1, y+1, z+1)) {
-					world.func_147449_b(x-1, y+1, z+1, Blocks.field_150480_ab);
+				if (world.func_147437_c(x-1, y-1, z+1)) {
+					world.func_147449_b(x-1, y-1, z+1, Blocks.field_150480_ab);
 				}
-				if (world.func_147437_c(x-1, y+1, z-3)) {
-					world.func_147449_b(x-1, y+1, z-3, Blocks.field_150480_ab);
+				if (world.func_147437_c(x-1, y-1, z-3)) {
+					world.func_147449_b(x-1, y-1, z-3, Blocks.field_150480_ab);
 				}
 
 				// Particles sit two blocks out from (x, z) along each axis, with velocity 1
@@ -119,7 +119,7 @@ public class ItemtrienderSword extends ItemSword
 
 	           // The pearl is built before the move but only spawned here.
 	           world.func_72838_d(pearl);
-	   		// The bolts reuse the fire's four offsets but at row y instead of y+1.
+	   		// The bolts reuse the fire's four offsets but at row y instead of y-1.
 	   		world.func_72838_d(new EntityLightningBolt(world, x+1, y, z-1 ));
 	        world.func_72838_d(new EntityLightningBolt(world, x-3, y, z-1 ));
 	        world.func_72838_d(new EntityLightningBolt(world, x-1, y, z+1 ));
@@ -140,9 +140,8 @@ public class ItemtrienderSword extends ItemSword
 		final int x = (int) (entity.field_70169_q + ((entity.field_70165_t - entity.field_70169_q) * d));
 		final int y = (int) (entity.field_70167_r + ((entity.field_70163_u - entity.field_70167_r) * d) + 1.62D - entity.field_70129_M);
 		final int z = (int) (entity.field_70166_s + ((entity.field_70161_v - entity.field_70166_s) * d));
-		// The push scales with the target's row y. At yaw 0 and y = 64 the z component is 64 * 0.5
-		// / 8 = 4.0.
-		entity.func_70024_g(-MathHelper.func_76126_a(entityliving.field_70177_z * 3.1415927F / 180F) * y * 0.5F / 8D, 0.10000000000000001D, MathHelper.func_76134_b(entityliving.field_70177_z * 3.1415927F / 180F) * y * 0.5F / 8D);
+		// The push is fixed: at yaw 0 the z component is 4 * 0.5 / 8 = 0.25.
+		entity.func_70024_g(-MathHelper.func_76126_a(entityliving.field_70177_z * 3.1415927F / 180F) * 4 * 0.5F / 8D, 0.10000000000000001D, MathHelper.func_76134_b(entityliving.field_70177_z * 3.1415927F / 180F) * 4 * 0.5F / 8D);
         itemstack.func_77972_a(1, entityliving);
         return true;
     }

@@ -93,9 +93,9 @@ public class ItemthunderZeusSword extends ItemSword {
             entity.func_70690_d(new PotionEffect(Potion.field_76424_c.field_76415_H, 1200, 5));
             // Bolts strike at the target's own coordinates. A target with exactly the holder's x
             // or exactly the holder's z matches no branch and gets no bolt.
-            if(closest.field_70165_t < entity.field_70165_t && closest.field_70165_t - entity.field_70165_t <= 8)
+            if(closest.field_70165_t < entity.field_70165_t && entity.field_70165_t - closest.field_70165_t <= 8)
             {
-                if(closest.field_70161_v < entity.field_70161_v && closest.field_70165_t - entity.field_70165_t <= 8)
+                if(closest.field_70161_v < entity.field_70161_v && entity.field_70161_v - closest.field_70161_v <= 8)
                 {
                     world.func_72838_d(new EntityLightningBolt(world, closest.field_70165_t , closest.field_70163_u, closest.field_70161_v));
                 }
@@ -106,7 +106,7 @@ public class ItemthunderZeusSword extends ItemSword {
             }
             if(closest.field_70165_t > entity.field_70165_t && entity.field_70165_t - closest.field_70165_t >= -8)
             {
-                if(closest.field_70161_v < entity.field_70161_v && closest.field_70165_t - entity.field_70165_t <= 8)
+                if(closest.field_70161_v < entity.field_70161_v && entity.field_70161_v - closest.field_70161_v <= 8)
                 {
                     world.func_72838_d(new EntityLightningBolt(world, closest.field_70165_t , closest.field_70163_u, closest.field_70161_v));
                 }

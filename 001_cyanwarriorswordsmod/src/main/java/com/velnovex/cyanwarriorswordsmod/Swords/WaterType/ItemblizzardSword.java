@@ -17,6 +17,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.item.ItemSword;
 import net.minecraft.potion.Potion;
 import net.minecraft.potion.PotionEffect;
+import net.minecraft.util.MathHelper;
 import net.minecraft.world.World;
 import net.minecraftforge.common.ForgeHooks;
 
@@ -98,25 +99,27 @@ public class ItemblizzardSword extends ItemSword
                     }
                    }
                    // With partialTicks fixed at 1, prev + (cur - prev) * 1 is just the current
-                   // position. For example, prev 10.0 and cur 10.4 give 10.4, which is cast to 10.
-                   // The int cast truncates toward zero, so -3.7 becomes -3, not -4.
+                   // position. For example, prev 10.0 and cur 10.4 give 10.4, which is floored to 10,
+                   // and -3.7 to -4. posX and posZ then take one more, so that (posX-1, posZ-1) below
+                   // is the mob's own column.
                    float partialTicks = 1;
                    // Nothing is placed when no living entity exists, but durability is still
                    // charged below.
                    if(thisOne != null) {
-                       int posX = (int)(thisOne.field_70169_q + (thisOne.field_70165_t - thisOne.field_70169_q) * partialTicks);
-                       int posY = (int)(thisOne.field_70167_r + (thisOne.field_70163_u - thisOne.field_70167_r) * partialTicks + 1.62D - thisOne.field_70129_M);
-                       int posZ = (int)(thisOne.field_70166_s + (thisOne.field_70161_v - thisOne.field_70166_s) * partialTicks);
+                       int posX = MathHelper.func_76128_c(thisOne.field_70169_q + (thisOne.field_70165_t - thisOne.field_70169_q) * partialTicks) + 1;
+                       int posY = MathHelper.func_76128_c(thisOne.field_70167_r + (thisOne.field_70163_u - thisOne.field_70167_r) * partialTicks + 1.62D - thisOne.field_70129_M);
+                       int posZ = MathHelper.func_76128_c(thisOne.field_70166_s + (thisOne.field_70161_v - thisOne.field_70166_s) * partialTicks) + 1;
                        // Four quadrant tests on x and z gate placement, but every branch places
                        // the same eight cells. The quadrant only decides whether anything is
                        // placed, not where. The comparisons are strict, so an entity on the
                        // player's exact x or z gets no blocks.
-                       if(thisOne.field_70165_t < player.field_70165_t && thisOne.field_70165_t - player.field_70165_t <= 4d) {
-                           if(thisOne.field_70161_v < player.field_70161_v && thisOne.field_70165_t - player.field_70165_t <= 4d) {
+                       if(thisOne.field_70165_t < player.field_70165_t && player.field_70165_t - thisOne.field_70165_t <= 4d) {
+                           if(thisOne.field_70161_v < player.field_70161_v && player.field_70161_v - thisOne.field_70161_v <= 4d) {
                                 // These eight cells form a plus-shaped ring around the column
-                                // (posX-1, posZ-1), on layers posY and posY-1. For example, posX
-                                // 10 and posZ 20 give cells at (10,19), (8,19), (9,20) and (9,18).
-                                // The centre column itself stays unfilled. Each cell is set only
+                                // (posX-1, posZ-1), the mob's, on layers posY and posY-1. For
+                                // example, a mob in column (9, 19) gives posX 10 and posZ 20 and
+                                // cells at (10,19), (8,19), (9,20) and (9,18). The centre column
+                                // itself, where the mob stands, stays unfilled. Each cell is set only
                                 // when its check passes.
                                 if(par2World.func_147437_c(posX, posY, posZ-1)) {
                                     par2World.func_147449_b( posX, posY, posZ-1, Blocks.field_150432_aD);
@@ -171,7 +174,7 @@ public class ItemblizzardSword extends ItemSword
                            }
                         }
                     if(thisOne.field_70165_t > player.field_70165_t && player.field_70165_t - thisOne.field_70165_t >= -4d) {
-                                if(thisOne.field_70161_v < player.field_70161_v && thisOne.field_70165_t - player.field_70165_t <= 4d) {
+                                if(thisOne.field_70161_v < player.field_70161_v && player.field_70161_v - thisOne.field_70161_v <= 4d) {
                                         if(par2World.func_147437_c( posX, posY, posZ-1)) {
                                             par2World.func_147449_b( posX, posY, posZ-1, Blocks.field_150432_aD);
                                         }
@@ -239,9 +242,11 @@ public class ItemblizzardSword extends ItemSword
                 int posX = (int)(entity.field_70169_q + (entity.field_70165_t - entity.field_70169_q) * partialTicks);
                 int posY = (int)(entity.field_70167_r + (entity.field_70163_u - entity.field_70167_r) * partialTicks + 1.62D - entity.field_70129_M);
                 int posZ = (int)(entity.field_70166_s + (entity.field_70161_v - entity.field_70166_s) * partialTicks);
-                // Sets a block three above the computed height without the check the right-click
-                // uses, so the cell is overwritten whatever it holds.
-                world.func_147449_b(posX, posY+3, posZ, Blocks.field_150432_aD);
+                // Sets a block three above the computed height, with the check the right-click
+                // uses, so only an empty cell is filled.
+                if (world.func_147437_c(posX, posY+3, posZ)) {
+                    world.func_147449_b(posX, posY+3, posZ, Blocks.field_150432_aD);
+                }
            }
            
            public boolean func_77644_a(ItemStack par1ItemStack, EntityLivingBase target, EntityLivingBase par3EntityLivingBase) {

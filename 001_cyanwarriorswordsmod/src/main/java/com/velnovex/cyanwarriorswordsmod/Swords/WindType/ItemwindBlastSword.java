@@ -136,11 +136,9 @@ public class ItemwindBlastSword extends ItemSword
         int k = (int) (par2EntityLivingBase.field_70166_s + (par2EntityLivingBase.field_70161_v - par2EntityLivingBase.field_70166_s)
                 * partialTicks);
         par1ItemStack.func_77972_a(1, par3EntityLivingBase);
-        // The horizontal push scales with j, the target's truncated height. At j = 64 the factor
-        // is 64 * 0.5 / 8 = 4, times the sine and cosine of the attacker's field_70177_z converted
-        // from degrees to radians. At j = 0 there is no horizontal push, and a negative j reverses
-        // it.
-        par2EntityLivingBase.func_70024_g(-MathHelper.func_76126_a(par3EntityLivingBase.field_70177_z * (float)Math.PI / 180.0F) * j * 0.5F / 8.0, 0.1D, MathHelper.func_76134_b(par3EntityLivingBase.field_70177_z * (float)Math.PI / 180.0F) * j * 0.5F / 8.0);
+        // The horizontal push has the fixed factor 4 * 0.5 / 8 = 0.25, times the sine and cosine
+        // of the attacker's field_70177_z converted from degrees to radians.
+        par2EntityLivingBase.func_70024_g(-MathHelper.func_76126_a(par3EntityLivingBase.field_70177_z * (float)Math.PI / 180.0F) * 4 * 0.5F / 8.0, 0.1D, MathHelper.func_76134_b(par3EntityLivingBase.field_70177_z * (float)Math.PI / 180.0F) * 4 * 0.5F / 8.0);
         return true;
     }
     public boolean func_82789_a(ItemStack par1ItemStack, ItemStack par2ItemStack)

@@ -113,9 +113,8 @@ public class ItemwindSword extends ItemSword
         int k = (int) (par2EntityLivingBase.field_70166_s + (par2EntityLivingBase.field_70161_v - par2EntityLivingBase.field_70166_s)
                 * partialTicks);
         par1ItemStack.func_77972_a(1, par3EntityLivingBase);
-        // Same push as the other swords: the factor is j * 0.5 / 8, so j = 32 gives 2. A zero j
-        // gives no sideways push, and a negative j turns it around.
-        par2EntityLivingBase.func_70024_g(-MathHelper.func_76126_a(par3EntityLivingBase.field_70177_z * (float)Math.PI / 180.0F) * j * 0.5F / 8.0, 0.1D, MathHelper.func_76134_b(par3EntityLivingBase.field_70177_z * (float)Math.PI / 180.0F) * j * 0.5F / 8.0);
+        // Same push as the other swords: the factor is getMovementFactor() * 0.5 / 8 = 0.25.
+        par2EntityLivingBase.func_70024_g(-MathHelper.func_76126_a(par3EntityLivingBase.field_70177_z * (float)Math.PI / 180.0F) * getMovementFactor() * 0.5F / 8.0, 0.1D, MathHelper.func_76134_b(par3EntityLivingBase.field_70177_z * (float)Math.PI / 180.0F) * getMovementFactor() * 0.5F / 8.0);
         return true;
     }
     public boolean func_82789_a(ItemStack par1ItemStack, ItemStack par2ItemStack)

@@ -101,13 +101,13 @@ public class ItemwindWhirlSword extends ItemSword
     			par2World.func_72869_a("explode", par3EntityPlayer.field_70165_t, par3EntityPlayer.field_70163_u - 1, par3EntityPlayer.field_70161_v, 0.0D, 0.5D, 0.0D);
     			// The branch is picked by x alone. A target with exactly the user's x matches
     			// neither this branch nor the one below.
-    			if(thisOne.field_70165_t<par3EntityPlayer.field_70165_t && thisOne.field_70165_t-par3EntityPlayer.field_70165_t<=4.00)
+    			if(thisOne.field_70165_t<par3EntityPlayer.field_70165_t && par3EntityPlayer.field_70165_t-thisOne.field_70165_t<=4.00)
     			{
     				par2World.func_72869_a("explode", par3EntityPlayer.field_70165_t, par3EntityPlayer.field_70163_u, par3EntityPlayer.field_70161_v, thisOne.field_70165_t-par3EntityPlayer.field_70165_t, thisOne.field_70163_u-par3EntityPlayer.field_70163_u, thisOne.field_70161_v-par3EntityPlayer.field_70161_v);
     			
     			// Within each x branch, a target with exactly the user's z gets neither push nor
     			// explosion.
-    			if(thisOne.field_70161_v<par3EntityPlayer.field_70161_v && thisOne.field_70165_t-par3EntityPlayer.field_70165_t<=4.00)
+    			if(thisOne.field_70161_v<par3EntityPlayer.field_70161_v && par3EntityPlayer.field_70161_v-thisOne.field_70161_v<=4.00)
     			{
     				// With an x offset of -2 and a z offset of -3 this adds (-6, 0, -7).
     				thisOne.func_70024_g(thisOne.field_70165_t-par3EntityPlayer.field_70165_t-4.00, 0, thisOne.field_70161_v-par3EntityPlayer.field_70161_v-4.00);
@@ -119,9 +119,8 @@ public class ItemwindWhirlSword extends ItemSword
     			}
     			if(thisOne.field_70161_v>par3EntityPlayer.field_70161_v && par3EntityPlayer.field_70161_v-thisOne.field_70161_v>=-4.00)
     			{
-    				// Both horizontal components come from the x offset. An x offset of -2 gives
-    				// (-6, 0, 6).
-    				thisOne.func_70024_g(thisOne.field_70165_t-par3EntityPlayer.field_70165_t-4.00, 0, par3EntityPlayer.field_70165_t-thisOne.field_70165_t+4.00);
+    				// An x offset of -2 and a z offset of 3 give (-6, 0, 7).
+    				thisOne.func_70024_g(thisOne.field_70165_t-par3EntityPlayer.field_70165_t-4.00, 0, thisOne.field_70161_v-par3EntityPlayer.field_70161_v+4.00);
     				Explosion derp = new Explosion(par2World, par3EntityPlayer, thisOne.field_70165_t, thisOne.field_70163_u, thisOne.field_70161_v, 1.0F);
     		        derp.func_77278_a();
     		        derp.func_77279_a(true);
@@ -131,7 +130,7 @@ public class ItemwindWhirlSword extends ItemSword
     			{
     				par2World.func_72869_a("explode", par3EntityPlayer.field_70165_t, par3EntityPlayer.field_70163_u, par3EntityPlayer.field_70161_v, thisOne.field_70165_t-par3EntityPlayer.field_70165_t, thisOne.field_70163_u-par3EntityPlayer.field_70163_u, thisOne.field_70161_v-par3EntityPlayer.field_70161_v);
         			
-        			if(thisOne.field_70161_v<par3EntityPlayer.field_70161_v && thisOne.field_70165_t-par3EntityPlayer.field_70165_t<=4.00)
+        			if(thisOne.field_70161_v<par3EntityPlayer.field_70161_v && par3EntityPlayer.field_70161_v-thisOne.field_70161_v<=4.00)
         			{
         				// With an x offset of 2 and a z offset of -3 this adds (6, 0, -7).
         				thisOne.func_70024_g(par3EntityPlayer.field_70165_t-thisOne.field_70165_t+4.00, 0, thisOne.field_70161_v-par3EntityPlayer.field_70161_v-4.00);
@@ -141,8 +140,8 @@ public class ItemwindWhirlSword extends ItemSword
         			}
         			if(thisOne.field_70161_v>par3EntityPlayer.field_70161_v && par3EntityPlayer.field_70161_v-thisOne.field_70161_v>=-4.00)
         			{
-        				// Both components use the x offset, so an x offset of 2 gives (2, 0, 2).
-        				thisOne.func_70024_g(par3EntityPlayer.field_70165_t-thisOne.field_70165_t+4.00, 0, par3EntityPlayer.field_70165_t-thisOne.field_70165_t+4.00);
+        				// An x offset of 2 and a z offset of 3 give (2, 0, 7).
+        				thisOne.func_70024_g(par3EntityPlayer.field_70165_t-thisOne.field_70165_t+4.00, 0, thisOne.field_70161_v-par3EntityPlayer.field_70161_v+4.00);
         				Explosion derp = new Explosion(par2World, par3EntityPlayer, thisOne.field_70165_t, thisOne.field_70163_u, thisOne.field_70161_v, 1.0F);
         		        derp.func_77278_a();
         		        derp.func_77279_a(true);
@@ -182,9 +181,9 @@ public class ItemwindWhirlSword extends ItemSword
         int k = (int) (par2EntityLivingBase.field_70166_s + (par2EntityLivingBase.field_70161_v - par2EntityLivingBase.field_70166_s)
                 * partialTicks);
         par1ItemStack.func_77972_a(1, par3EntityLivingBase);
-        // The factor is j * 0.5 / 8. At j = 16 it is 1, so the push is the sine and cosine of the
+        // The factor is getMovementFactor() * 0.5 / 8 = 0.25, times the sine and cosine of the
         // attacker's field_70177_z in radians.
-        par2EntityLivingBase.func_70024_g(-MathHelper.func_76126_a(par3EntityLivingBase.field_70177_z * (float)Math.PI / 180.0F) * j * 0.5F / 8.0, 0.1D, MathHelper.func_76134_b(par3EntityLivingBase.field_70177_z * (float)Math.PI / 180.0F) * j * 0.5F / 8.0);
+        par2EntityLivingBase.func_70024_g(-MathHelper.func_76126_a(par3EntityLivingBase.field_70177_z * (float)Math.PI / 180.0F) * getMovementFactor() * 0.5F / 8.0, 0.1D, MathHelper.func_76134_b(par3EntityLivingBase.field_70177_z * (float)Math.PI / 180.0F) * getMovementFactor() * 0.5F / 8.0);
         return true;
     }
     public boolean func_82789_a(ItemStack par1ItemStack, ItemStack par2ItemStack)
