@@ -58,8 +58,7 @@ public class EnderSwordsTest
 		EntityPlayer player = Game.player(world);
 		assertEquals(25, Game.use("enderSword", world, player).func_77960_j());
 		assertEquals(Collections.singletonList("10.5 64.0 20.5"), Game.at(world, EntityEnderPearl.class));
-		// Moved as a teleport, previous position included, not only the current one.
-		assertEquals("10.5 64.0 25.5 25.5", Game.where(player) + " " + player.field_70166_s);
+		Game.assertTeleported(player);
 		assertEffect(player, Potion.field_76428_l, 40, 3);
 	}
 

@@ -170,6 +170,12 @@ final class Game
 		assertEquals(amplifier, effect.func_76458_c());
 	}
 
+	/** The ender swords move their user 5 along the look as a teleport: its previous position too. */
+	static void assertTeleported(EntityPlayer player)
+	{
+		assertEquals("10.5 64.0 25.5 25.5", where(player) + " " + player.field_70166_s);
+	}
+
 	static void assertMotion(Entity entity, double x, double y, double z)
 	{
 		assertEquals(x, entity.field_70159_w, 1.0E-6D);

@@ -28,7 +28,7 @@ public class MixingSwordsTest
 		World world = new World();
 		EntityPlayer player = Game.fallen(world);
 		assertEquals(35, Game.use("enderFireSword", world, player).func_77960_j());
-		assertEquals(25.5D, player.field_70166_s, 0.0D);
+		Game.assertTeleported(player);
 		assertRing(world, Blocks.field_150480_ab, 9, 64, 19, 2);
 		assertEquals(FireSwordsTest.FLAMES, world.particles);
 		assertEffect(player, Potion.field_76426_n, 6000, 0);
@@ -46,7 +46,7 @@ public class MixingSwordsTest
 		World world = new World();
 		EntityPlayer player = Game.player(world);
 		assertEquals(35, Game.use("enderThunderSword", world, player).func_77960_j());
-		assertEquals(25.5D, player.field_70166_s, 0.0D);
+		Game.assertTeleported(player);
 		assertEffect(player, Potion.field_76424_c, 1200, 5);
 		assertEquals(1, Game.at(world, EntityEnderPearl.class).size());
 		assertEquals(ThunderSwordsTest.RING, Game.at(world, EntityLightningBolt.class));
@@ -59,7 +59,7 @@ public class MixingSwordsTest
 		World world = new World();
 		EntityPlayer player = Game.fallen(world);
 		assertEquals(30, Game.use("enderWindSword", world, player).func_77960_j());
-		assertEquals(25.5D, player.field_70166_s, 0.0D);
+		Game.assertTeleported(player);
 		assertEffect(player, Potion.field_76424_c, 1200, 4);
 		assertEffect(player, Potion.field_76430_j, 1200, 4);
 		assertEquals(1, Game.at(world, EntityEnderPearl.class).size());
@@ -193,7 +193,7 @@ public class MixingSwordsTest
 		World world = new World();
 		EntityPlayer player = Game.fallen(world);
 		assertEquals(50, Game.use("trienderSword", world, player).func_77960_j());
-		assertEquals(25.5D, player.field_70166_s, 0.0D);
+		Game.assertTeleported(player);
 		assertRing(world, Blocks.field_150480_ab, 9, 64, 19, 2);
 		assertEquals(FireSwordsTest.FLAMES, world.particles);
 		assertEffect(player, Potion.field_76426_n, 6000, 0);
