@@ -83,19 +83,19 @@ public class ItemdarkNetherSword extends ItemSword
 		if (!world.field_72995_K)
         {
 			Vec3 look = entity.func_70040_Z();
-			EntityWitherSkull fireball2 = new EntityWitherSkull(world, entity, 0.0, 0.0, 0.0);
+			EntityWitherSkull witherSkull = new EntityWitherSkull(world, entity, 0.0, 0.0, 0.0);
 			// The skull starts five blocks along the look vector from the coordinates the
 			// interpolation above treats as current. Looking straight along +z from z = 100 places
 			// it at z = 105.
-			fireball2.func_70107_b(entity.field_70165_t + look.field_72450_a * 5.0, entity.field_70163_u + look.field_72448_b * 5.0, entity.field_70161_v + look.field_72449_c * 5.0);
+			witherSkull.func_70107_b(entity.field_70165_t + look.field_72450_a * 5.0, entity.field_70163_u + look.field_72448_b * 5.0, entity.field_70161_v + look.field_72449_c * 5.0);
             // Each of the three fields gets half the matching look component, so a look of (0, 0,
             // 1) yields 0, 0 and 0.5.
-            fireball2.field_70232_b = look.field_72450_a * 0.5;
-            fireball2.field_70233_c = look.field_72448_b * 0.5;
-            fireball2.field_70230_d = look.field_72449_c * 0.5;
+            witherSkull.field_70232_b = look.field_72450_a * 0.5;
+            witherSkull.field_70233_c = look.field_72448_b * 0.5;
+            witherSkull.field_70230_d = look.field_72449_c * 0.5;
             // Adding 0.5 moves the sound to the centre of the truncated block.
             world.func_72908_a(posX + 0.5, posY + 0.5, posZ + 0.5, "mob.wither.idle", 1.0F, 1.0F);
-            world.func_72838_d(fireball2);
+            world.func_72838_d(witherSkull);
         }
 		return itemstack;
     }

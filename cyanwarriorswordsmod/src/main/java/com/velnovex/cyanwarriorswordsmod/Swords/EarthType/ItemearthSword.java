@@ -21,9 +21,9 @@ import net.minecraft.world.World;
 public class ItemearthSword extends ItemSword
 {
 
-	public ItemearthSword(int par1, Item.ToolMaterial dam5)
+	public ItemearthSword(int par1, Item.ToolMaterial par2EnumToolMaterial)
 	{
-		super(dam5);
+		super(par2EnumToolMaterial);
 		this.func_77656_e(2000); //Max Uses
 		this.func_77625_d(1); //Stack Size
 	}

@@ -65,7 +65,7 @@ public class ItemenderFireSword extends ItemSword {
         // false.
         if (!par2World.field_72995_K) {
         	Vec3 look = par3EntityPlayer.func_70040_Z();
-            EntityEnderPearl l = new EntityEnderPearl(par2World, par3EntityPlayer);
+            EntityEnderPearl pearl = new EntityEnderPearl(par2World, par3EntityPlayer);
             // Moves the player by five times the func_70040_Z vector; for example, (0, 0, 1)
             // shifts z by 5. i, j and k were taken before the move, so the fire and flames below
             // use the starting spot.
@@ -94,7 +94,7 @@ public class ItemenderFireSword extends ItemSword {
         	// 6000 ticks is five minutes at 20 per second.
         	par3EntityPlayer.func_70690_d(new PotionEffect(Potion.field_76426_n.field_76415_H, 6000, 0));
             // The pearl was built before the move but is added to the world only here.
-            par2World.func_72838_d(l);
+            par2World.func_72838_d(pearl);
             par3EntityPlayer.field_70143_R = 0.0F;
         }
         // This is outside the guard, so the cost of 35 is taken whatever field_72995_K holds.

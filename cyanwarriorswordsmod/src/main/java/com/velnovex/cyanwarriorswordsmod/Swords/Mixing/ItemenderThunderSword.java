@@ -62,13 +62,13 @@ public class ItemenderThunderSword extends ItemSword {
         // The teleport, speed effect, pearl and lightning run only while field_72995_K is false.
         if (!par2World.field_72995_K) {
         	Vec3 look = par3EntityPlayer.func_70040_Z();
-            EntityEnderPearl l = new EntityEnderPearl(par2World, par3EntityPlayer);
+            EntityEnderPearl pearl = new EntityEnderPearl(par2World, par3EntityPlayer);
             // Moves the player by five times the func_70040_Z vector added to the current
             // position.
             par3EntityPlayer.func_70634_a(par3EntityPlayer.field_70165_t + look.field_72450_a * 5, par3EntityPlayer.field_70163_u + look.field_72448_b * 5, par3EntityPlayer.field_70161_v + look.field_72449_c * 5);
             // 1200 ticks is one minute. Amplifier 5 is level six, one above the Wind sword's.
             par3EntityPlayer.func_70690_d(new PotionEffect(Potion.field_76424_c.field_76415_H, 1200, 5));
-            par2World.func_72838_d(l);
+            par2World.func_72838_d(pearl);
             // The bolts land two blocks out from (i - 1, j, k - 1) on each horizontal axis. They
             // use the pre-move i, j and k, so they strike around the starting spot.
             par2World.func_72838_d(new EntityLightningBolt(par2World, i + 1, j, k - 1));

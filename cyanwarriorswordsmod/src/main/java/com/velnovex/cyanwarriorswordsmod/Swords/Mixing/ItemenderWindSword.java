@@ -63,14 +63,14 @@ public class ItemenderWindSword extends ItemSword {
         // false.
         if (!par2World.field_72995_K) {
         	Vec3 look = par3EntityPlayer.func_70040_Z();
-            EntityEnderPearl l = new EntityEnderPearl(par2World, par3EntityPlayer);
+            EntityEnderPearl pearl = new EntityEnderPearl(par2World, par3EntityPlayer);
             // Moves the player by five times the func_70040_Z vector. The pearl above was built
             // before the move and is added to the world only after it.
             par3EntityPlayer.func_70634_a(par3EntityPlayer.field_70165_t + look.field_72450_a * 5, par3EntityPlayer.field_70163_u + look.field_72448_b * 5, par3EntityPlayer.field_70161_v + look.field_72449_c * 5);
             // 1200 ticks is one minute at amplifier 4, which is level five, for both effects.
             par3EntityPlayer.func_70690_d(new PotionEffect(Potion.field_76424_c.field_76415_H, 1200, 4));
             par3EntityPlayer.func_70690_d(new PotionEffect(Potion.field_76430_j.field_76415_H, 1200, 4));
-            par2World.func_72838_d(l);
+            par2World.func_72838_d(pearl);
             // Zeroed after the move, in the same guarded block.
             par3EntityPlayer.field_70143_R = 0.0F;
         }

@@ -65,16 +65,16 @@ public class ItemsteamSword extends ItemSword
 		par3EntityPlayer.func_71008_a(par1ItemStack, this.func_77626_a(par1ItemStack));
 
 		// Find the living entity closest to the player
-		float block = Float.MAX_VALUE;
+		float closest = Float.MAX_VALUE;
 		Entity nearestentity = null;
 		for (int j = 0; j < par2World.field_72996_f.size(); j++)
 		{
 			// Players extend EntityLivingBase but not EntityLiving, so the user is never picked as
 			// its own nearest match. For the entity that wins, the distance is computed a second
 			// time on the next line.
-			if (((Entity)par2World.field_72996_f.get(j)).func_70032_d(par3EntityPlayer) < block && (par2World.field_72996_f.get(j) instanceof EntityLiving))
+			if (((Entity)par2World.field_72996_f.get(j)).func_70032_d(par3EntityPlayer) < closest && (par2World.field_72996_f.get(j) instanceof EntityLiving))
 			{
-				block = ((Entity)par2World.field_72996_f.get(j)).func_70032_d(par3EntityPlayer);
+				closest = ((Entity)par2World.field_72996_f.get(j)).func_70032_d(par3EntityPlayer);
 				nearestentity = (Entity)par2World.field_72996_f.get(j);
 			}
 		}

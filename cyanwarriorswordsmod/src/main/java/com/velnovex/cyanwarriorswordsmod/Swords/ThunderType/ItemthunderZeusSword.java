@@ -133,14 +133,14 @@ public class ItemthunderZeusSword extends ItemSword {
         if(!world.field_72995_K)
         {
             Vec3 look = entity.func_70040_Z();
-            EntityLightningBolt fireball2 = new EntityLightningBolt(world,boltX + 1,boltY,boltZ + 1);
+            EntityLightningBolt lightningBolt = new EntityLightningBolt(world,boltX + 1,boltY,boltZ + 1);
             // This replaces the constructor's position with the holder's position plus five times
             // the look vector. Velocity is set to half the look vector.
-            fireball2.func_70107_b(entity.field_70165_t + look.field_72450_a*5, entity.field_70163_u + look.field_72448_b*5, entity.field_70161_v + look.field_72449_c*5);
-            fireball2.field_70159_w = look.field_72450_a*0.5;
-            fireball2.field_70181_x = look.field_72448_b*0.5;
-            fireball2.field_70179_y = look.field_72449_c*0.5;
-            world.func_72838_d(fireball2);
+            lightningBolt.func_70107_b(entity.field_70165_t + look.field_72450_a*5, entity.field_70163_u + look.field_72448_b*5, entity.field_70161_v + look.field_72449_c*5);
+            lightningBolt.field_70159_w = look.field_72450_a*0.5;
+            lightningBolt.field_70181_x = look.field_72448_b*0.5;
+            lightningBolt.field_70179_y = look.field_72449_c*0.5;
+            world.func_72838_d(lightningBolt);
         }
 
         // 50 per right-click, against 1 per hit in func_77644_a.

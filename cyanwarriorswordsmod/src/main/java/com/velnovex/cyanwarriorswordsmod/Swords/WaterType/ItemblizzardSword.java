@@ -87,7 +87,7 @@ public class ItemblizzardSword extends ItemSword
 
                    // find the nearest living entity
                    float closest = Float.MAX_VALUE;
-                   Entity thisOne = null;
+                   Entity nearestEntity = null;
                    // Scans every loaded entity on each click, so the cost grows with the world's
                    // entity count. Distance is measured before the instanceof test, but only
                    // EntityLiving instances can win. Players extend EntityLivingBase, not
@@ -95,7 +95,7 @@ public class ItemblizzardSword extends ItemSword
                    for (int i = 0; i < par2World.field_72996_f.size(); i++) {
                     if (((Entity)par2World.field_72996_f.get(i)).func_70032_d(player) < closest && par2World.field_72996_f.get(i) instanceof EntityLiving) {
                        closest = ((Entity)par2World.field_72996_f.get(i)).func_70032_d(player);
-                       thisOne = (Entity)par2World.field_72996_f.get(i);
+                       nearestEntity = (Entity)par2World.field_72996_f.get(i);
                     }
                    }
                    // With partialTicks fixed at 1, prev + (cur - prev) * 1 is just the current
@@ -105,16 +105,16 @@ public class ItemblizzardSword extends ItemSword
                    float partialTicks = 1;
                    // Nothing is placed when no living entity exists, but durability is still
                    // charged below.
-                   if(thisOne != null) {
-                       int posX = MathHelper.func_76128_c(thisOne.field_70169_q + (thisOne.field_70165_t - thisOne.field_70169_q) * partialTicks) + 1;
-                       int posY = MathHelper.func_76128_c(thisOne.field_70167_r + (thisOne.field_70163_u - thisOne.field_70167_r) * partialTicks + 1.62D - thisOne.field_70129_M);
-                       int posZ = MathHelper.func_76128_c(thisOne.field_70166_s + (thisOne.field_70161_v - thisOne.field_70166_s) * partialTicks) + 1;
+                   if(nearestEntity != null) {
+                       int posX = MathHelper.func_76128_c(nearestEntity.field_70169_q + (nearestEntity.field_70165_t - nearestEntity.field_70169_q) * partialTicks) + 1;
+                       int posY = MathHelper.func_76128_c(nearestEntity.field_70167_r + (nearestEntity.field_70163_u - nearestEntity.field_70167_r) * partialTicks + 1.62D - nearestEntity.field_70129_M);
+                       int posZ = MathHelper.func_76128_c(nearestEntity.field_70166_s + (nearestEntity.field_70161_v - nearestEntity.field_70166_s) * partialTicks) + 1;
                        // Four quadrant tests on x and z gate placement, but every branch places
                        // the same eight cells. The quadrant only decides whether anything is
                        // placed, not where. The comparisons are strict, so an entity on the
                        // player's exact x or z gets no blocks.
-                       if(thisOne.field_70165_t < player.field_70165_t && player.field_70165_t - thisOne.field_70165_t <= 4d) {
-                           if(thisOne.field_70161_v < player.field_70161_v && player.field_70161_v - thisOne.field_70161_v <= 4d) {
+                       if(nearestEntity.field_70165_t < player.field_70165_t && player.field_70165_t - nearestEntity.field_70165_t <= 4d) {
+                           if(nearestEntity.field_70161_v < player.field_70161_v && player.field_70161_v - nearestEntity.field_70161_v <= 4d) {
                                 // These eight cells form a plus-shaped ring around the column
                                 // (posX-1, posZ-1), the mob's, on layers posY and posY-1. For
                                 // example, a mob in column (9, 19) gives posX 10 and posZ 20 and
@@ -146,7 +146,7 @@ public class ItemblizzardSword extends ItemSword
                                     par2World.func_147449_b( posX-1, posY-1, posZ-2, Blocks.field_150432_aD);
                                 }
                              }
-                           if(thisOne.field_70161_v > player.field_70161_v && player.field_70161_v - thisOne.field_70161_v >= -4d) {
+                           if(nearestEntity.field_70161_v > player.field_70161_v && player.field_70161_v - nearestEntity.field_70161_v >= -4d) {
                                         if(par2World.func_147437_c( posX, posY, posZ-1)) {
                                             par2World.func_147449_b( posX, posY, posZ-1, Blocks.field_150432_aD);
                                         }
@@ -173,8 +173,8 @@ public class ItemblizzardSword extends ItemSword
                                         }
                            }
                         }
-                    if(thisOne.field_70165_t > player.field_70165_t && player.field_70165_t - thisOne.field_70165_t >= -4d) {
-                                if(thisOne.field_70161_v < player.field_70161_v && player.field_70161_v - thisOne.field_70161_v <= 4d) {
+                    if(nearestEntity.field_70165_t > player.field_70165_t && player.field_70165_t - nearestEntity.field_70165_t >= -4d) {
+                                if(nearestEntity.field_70161_v < player.field_70161_v && player.field_70161_v - nearestEntity.field_70161_v <= 4d) {
                                         if(par2World.func_147437_c( posX, posY, posZ-1)) {
                                             par2World.func_147449_b( posX, posY, posZ-1, Blocks.field_150432_aD);
                                         }
@@ -200,7 +200,7 @@ public class ItemblizzardSword extends ItemSword
                                             par2World.func_147449_b( posX-1, posY-1, posZ-2, Blocks.field_150432_aD);
                                         }
                                  }
-                                if(thisOne.field_70161_v > player.field_70161_v && player.field_70161_v - thisOne.field_70161_v >= -4d) {
+                                if(nearestEntity.field_70161_v > player.field_70161_v && player.field_70161_v - nearestEntity.field_70161_v >= -4d) {
                                         if(par2World.func_147437_c( posX, posY, posZ-1)) {
                                             par2World.func_147449_b( posX, posY, posZ-1, Blocks.field_150432_aD);
                                         }

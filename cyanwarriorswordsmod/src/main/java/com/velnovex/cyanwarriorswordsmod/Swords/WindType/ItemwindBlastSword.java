@@ -103,9 +103,9 @@ public class ItemwindBlastSword extends ItemSword
         world.func_72869_a("explode", i, j, k+2, 0.0, 0.0, 1.0);
         world.func_72869_a("explode", i, j, k-2, 0.0, 0.0, -1.0);
         // The explosion is centred on the truncated int position, not the exact coordinates.
-        Explosion derp = new Explosion(world, entity, i, j, k, 2.0F);
-        derp.func_77278_a();
-        derp.func_77279_a(true);
+        Explosion explosion = new Explosion(world, entity, i, j, k, 2.0F);
+        explosion.func_77278_a();
+        explosion.func_77279_a(true);
         entity.func_70024_g(0, 0.5000D, 0);
         // This is cleared again after the explosion and the push, so the value left when the
         // method returns is 0 whatever those steps set.

@@ -76,7 +76,7 @@ public class ItemwindWhirlSword extends ItemSword
     		
     		// Find the nearest living entity to the player
     		float closest=Float.MAX_VALUE;
-    		Entity thisOne = null;
+    		Entity nearestEntity = null;
     		// The strict < keeps the earlier entry on equal distances. Distance is read before the
     		// instanceof test, so every list element is cast to Entity first.
     		for(int i = 0; i< par2World.field_72996_f.size(); i++)
@@ -86,12 +86,12 @@ public class ItemwindWhirlSword extends ItemSword
     			if(((Entity)par2World.field_72996_f.get(i)).func_70032_d(par3EntityPlayer)<closest && par2World.field_72996_f.get(i) instanceof EntityLiving)
     			{
     				closest=((Entity)par2World.field_72996_f.get(i)).func_70032_d(par3EntityPlayer);
-    				thisOne=(Entity)par2World.field_72996_f.get(i);
+    				nearestEntity=(Entity)par2World.field_72996_f.get(i);
     			}
     		}
-    		// With an empty list or no EntityLiving in it, thisOne stays null and only the cost
+    		// With an empty list or no EntityLiving in it, nearestEntity stays null and only the cost
     		// below applies.
-    		if(thisOne!=null)
+    		if(nearestEntity!=null)
     		{
     			par3EntityPlayer.func_70690_d(new PotionEffect(Potion.field_76424_c.field_76415_H, 1200, 4));
     			par3EntityPlayer.func_70690_d(new PotionEffect(Potion.field_76430_j.field_76415_H, 1200, 4));
@@ -101,50 +101,50 @@ public class ItemwindWhirlSword extends ItemSword
     			par2World.func_72869_a("explode", par3EntityPlayer.field_70165_t, par3EntityPlayer.field_70163_u - 1, par3EntityPlayer.field_70161_v, 0.0D, 0.5D, 0.0D);
     			// The branch is picked by x alone. A target with exactly the user's x matches
     			// neither this branch nor the one below.
-    			if(thisOne.field_70165_t<par3EntityPlayer.field_70165_t && par3EntityPlayer.field_70165_t-thisOne.field_70165_t<=4.00)
+    			if(nearestEntity.field_70165_t<par3EntityPlayer.field_70165_t && par3EntityPlayer.field_70165_t-nearestEntity.field_70165_t<=4.00)
     			{
-    				par2World.func_72869_a("explode", par3EntityPlayer.field_70165_t, par3EntityPlayer.field_70163_u, par3EntityPlayer.field_70161_v, thisOne.field_70165_t-par3EntityPlayer.field_70165_t, thisOne.field_70163_u-par3EntityPlayer.field_70163_u, thisOne.field_70161_v-par3EntityPlayer.field_70161_v);
+    				par2World.func_72869_a("explode", par3EntityPlayer.field_70165_t, par3EntityPlayer.field_70163_u, par3EntityPlayer.field_70161_v, nearestEntity.field_70165_t-par3EntityPlayer.field_70165_t, nearestEntity.field_70163_u-par3EntityPlayer.field_70163_u, nearestEntity.field_70161_v-par3EntityPlayer.field_70161_v);
     			
     			// Within each x branch, a target with exactly the user's z gets neither push nor
     			// explosion.
-    			if(thisOne.field_70161_v<par3EntityPlayer.field_70161_v && par3EntityPlayer.field_70161_v-thisOne.field_70161_v<=4.00)
+    			if(nearestEntity.field_70161_v<par3EntityPlayer.field_70161_v && par3EntityPlayer.field_70161_v-nearestEntity.field_70161_v<=4.00)
     			{
     				// With an x offset of -2 and a z offset of -3 this adds (-6, 0, -7).
-    				thisOne.func_70024_g(thisOne.field_70165_t-par3EntityPlayer.field_70165_t-4.00, 0, thisOne.field_70161_v-par3EntityPlayer.field_70161_v-4.00);
+    				nearestEntity.func_70024_g(nearestEntity.field_70165_t-par3EntityPlayer.field_70165_t-4.00, 0, nearestEntity.field_70161_v-par3EntityPlayer.field_70161_v-4.00);
     				// The explosion is centred on the target's current coordinates with strength
     				// 1.0, after the push has been added.
-    				Explosion derp = new Explosion(par2World, par3EntityPlayer, thisOne.field_70165_t, thisOne.field_70163_u, thisOne.field_70161_v, 1.0F);
-    		        derp.func_77278_a();
-    		        derp.func_77279_a(true);
+    				Explosion explosion = new Explosion(par2World, par3EntityPlayer, nearestEntity.field_70165_t, nearestEntity.field_70163_u, nearestEntity.field_70161_v, 1.0F);
+    		        explosion.func_77278_a();
+    		        explosion.func_77279_a(true);
     			}
-    			if(thisOne.field_70161_v>par3EntityPlayer.field_70161_v && par3EntityPlayer.field_70161_v-thisOne.field_70161_v>=-4.00)
+    			if(nearestEntity.field_70161_v>par3EntityPlayer.field_70161_v && par3EntityPlayer.field_70161_v-nearestEntity.field_70161_v>=-4.00)
     			{
     				// An x offset of -2 and a z offset of 3 give (-6, 0, 7).
-    				thisOne.func_70024_g(thisOne.field_70165_t-par3EntityPlayer.field_70165_t-4.00, 0, thisOne.field_70161_v-par3EntityPlayer.field_70161_v+4.00);
-    				Explosion derp = new Explosion(par2World, par3EntityPlayer, thisOne.field_70165_t, thisOne.field_70163_u, thisOne.field_70161_v, 1.0F);
-    		        derp.func_77278_a();
-    		        derp.func_77279_a(true);
+    				nearestEntity.func_70024_g(nearestEntity.field_70165_t-par3EntityPlayer.field_70165_t-4.00, 0, nearestEntity.field_70161_v-par3EntityPlayer.field_70161_v+4.00);
+    				Explosion explosion = new Explosion(par2World, par3EntityPlayer, nearestEntity.field_70165_t, nearestEntity.field_70163_u, nearestEntity.field_70161_v, 1.0F);
+    		        explosion.func_77278_a();
+    		        explosion.func_77279_a(true);
     			}
     			}
-    			if(thisOne.field_70165_t>par3EntityPlayer.field_70165_t && par3EntityPlayer.field_70165_t-thisOne.field_70165_t>=-4.00)
+    			if(nearestEntity.field_70165_t>par3EntityPlayer.field_70165_t && par3EntityPlayer.field_70165_t-nearestEntity.field_70165_t>=-4.00)
     			{
-    				par2World.func_72869_a("explode", par3EntityPlayer.field_70165_t, par3EntityPlayer.field_70163_u, par3EntityPlayer.field_70161_v, thisOne.field_70165_t-par3EntityPlayer.field_70165_t, thisOne.field_70163_u-par3EntityPlayer.field_70163_u, thisOne.field_70161_v-par3EntityPlayer.field_70161_v);
+    				par2World.func_72869_a("explode", par3EntityPlayer.field_70165_t, par3EntityPlayer.field_70163_u, par3EntityPlayer.field_70161_v, nearestEntity.field_70165_t-par3EntityPlayer.field_70165_t, nearestEntity.field_70163_u-par3EntityPlayer.field_70163_u, nearestEntity.field_70161_v-par3EntityPlayer.field_70161_v);
         			
-        			if(thisOne.field_70161_v<par3EntityPlayer.field_70161_v && par3EntityPlayer.field_70161_v-thisOne.field_70161_v<=4.00)
+        			if(nearestEntity.field_70161_v<par3EntityPlayer.field_70161_v && par3EntityPlayer.field_70161_v-nearestEntity.field_70161_v<=4.00)
         			{
         				// With an x offset of 2 and a z offset of -3 this adds (6, 0, -7).
-        				thisOne.func_70024_g(par3EntityPlayer.field_70165_t-thisOne.field_70165_t+4.00, 0, thisOne.field_70161_v-par3EntityPlayer.field_70161_v-4.00);
-        				Explosion derp = new Explosion(par2World, par3EntityPlayer, thisOne.field_70165_t, thisOne.field_70163_u, thisOne.field_70161_v, 1.0F);
-        		        derp.func_77278_a();
-        		        derp.func_77279_a(true);
+        				nearestEntity.func_70024_g(par3EntityPlayer.field_70165_t-nearestEntity.field_70165_t+4.00, 0, nearestEntity.field_70161_v-par3EntityPlayer.field_70161_v-4.00);
+        				Explosion explosion = new Explosion(par2World, par3EntityPlayer, nearestEntity.field_70165_t, nearestEntity.field_70163_u, nearestEntity.field_70161_v, 1.0F);
+        		        explosion.func_77278_a();
+        		        explosion.func_77279_a(true);
         			}
-        			if(thisOne.field_70161_v>par3EntityPlayer.field_70161_v && par3EntityPlayer.field_70161_v-thisOne.field_70161_v>=-4.00)
+        			if(nearestEntity.field_70161_v>par3EntityPlayer.field_70161_v && par3EntityPlayer.field_70161_v-nearestEntity.field_70161_v>=-4.00)
         			{
         				// An x offset of 2 and a z offset of 3 give (2, 0, 7).
-        				thisOne.func_70024_g(par3EntityPlayer.field_70165_t-thisOne.field_70165_t+4.00, 0, thisOne.field_70161_v-par3EntityPlayer.field_70161_v+4.00);
-        				Explosion derp = new Explosion(par2World, par3EntityPlayer, thisOne.field_70165_t, thisOne.field_70163_u, thisOne.field_70161_v, 1.0F);
-        		        derp.func_77278_a();
-        		        derp.func_77279_a(true);
+        				nearestEntity.func_70024_g(par3EntityPlayer.field_70165_t-nearestEntity.field_70165_t+4.00, 0, nearestEntity.field_70161_v-par3EntityPlayer.field_70161_v+4.00);
+        				Explosion explosion = new Explosion(par2World, par3EntityPlayer, nearestEntity.field_70165_t, nearestEntity.field_70163_u, nearestEntity.field_70161_v, 1.0F);
+        		        explosion.func_77278_a();
+        		        explosion.func_77279_a(true);
         			}
     			}
     		}
