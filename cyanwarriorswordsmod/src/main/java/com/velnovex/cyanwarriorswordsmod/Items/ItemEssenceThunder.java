@@ -34,10 +34,10 @@ public class ItemEssenceThunder extends Item {
         float partialTicks = 1.0F;   
         // partialTicks of 1.0 reduces the blend to the current field, e.g. 10.0 + (12.5 - 10.0) *
         // 1 = 12.5. The int cast truncates toward zero, so -3.7 gives -3.
-        int p_x = (int)((double)(player.field_70169_q + (player.field_70165_t - player.field_70169_q) * (double)partialTicks));
+        int p_x = (int)(player.field_70169_q + (player.field_70165_t - player.field_70169_q) * partialTicks);
         // 1.62 is added and field_70129_M subtracted before truncation: 64.0 + 1.62 - 0 gives 65.
-        int p_y = (int)((double)(player.field_70167_r + (player.field_70163_u - player.field_70167_r) * (double)partialTicks) + 1.62D - (double)player.field_70129_M);
-        int p_z = (int)((double)(player.field_70166_s + (player.field_70161_v - player.field_70166_s) * (double)partialTicks));
+        int p_y = (int)(player.field_70167_r + (player.field_70163_u - player.field_70167_r) * partialTicks + 1.62D - player.field_70129_M);
+        int p_z = (int)(player.field_70166_s + (player.field_70161_v - player.field_70166_s) * partialTicks);
         
         return itemStack;
         	}
@@ -47,9 +47,9 @@ public class ItemEssenceThunder extends Item {
 	public void func_77622_d(ItemStack itemStack, World world, EntityPlayer player)	{
 		
 		float partialTicks = 1.0F;    
-        int p_x = (int)((double)(player.field_70169_q + (player.field_70165_t - player.field_70169_q) * (double)partialTicks));
-        int p_y = (int)((double)(player.field_70167_r + (player.field_70163_u - player.field_70167_r) * (double)partialTicks) + 1.62D - (double)player.field_70129_M);
-        int p_z = (int)((double)(player.field_70166_s + (double)(player.field_70161_v - player.field_70166_s) * (double)partialTicks));
+        int p_x = (int)(player.field_70169_q + (player.field_70165_t - player.field_70169_q) * partialTicks);
+        int p_y = (int)(player.field_70167_r + (player.field_70163_u - player.field_70167_r) * partialTicks + 1.62D - player.field_70129_M);
+        int p_z = (int)(player.field_70166_s + (player.field_70161_v - player.field_70166_s) * partialTicks);
 		        
 	}
 	

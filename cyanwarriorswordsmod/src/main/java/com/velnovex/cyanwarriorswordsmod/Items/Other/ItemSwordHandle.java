@@ -36,7 +36,7 @@ public class ItemSwordHandle extends Item {
 		float f = 1.0F;
 		int x = (int) (player.field_70169_q + (player.field_70165_t - player.field_70169_q) * f);
 		// Adds 1.62 for eye height, less the entity offset, then the int cast truncates.
-		int y = (int) (player.field_70167_r + (player.field_70163_u - player.field_70167_r) * f + 1.62D - (double)player.field_70129_M);
+		int y = (int) (player.field_70167_r + (player.field_70163_u - player.field_70167_r) * f + 1.62D - player.field_70129_M);
 		int z = (int) (player.field_70166_s + (player.field_70161_v - player.field_70166_s) * f);
 		
 		return par1ItemStack;
@@ -48,7 +48,7 @@ public class ItemSwordHandle extends Item {
     {
 		float f = 1.0F;
 		int x = (int) (player.field_70169_q + (player.field_70165_t - player.field_70169_q) * f);
-		int y = (int) (player.field_70167_r + (player.field_70163_u - player.field_70167_r) * f + 1.62D - (double)player.field_70129_M);
+		int y = (int) (player.field_70167_r + (player.field_70163_u - player.field_70167_r) * f + 1.62D - player.field_70129_M);
 		int z = (int) (player.field_70166_s + (player.field_70161_v - player.field_70166_s) * f);
 
     }

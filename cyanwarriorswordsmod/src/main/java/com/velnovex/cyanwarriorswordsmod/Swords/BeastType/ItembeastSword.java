@@ -88,7 +88,7 @@ public class ItembeastSword extends ItemSword
 		float f = 1.0F;
 		
 		int x = (int) (player.field_70169_q + (player.field_70165_t - player.field_70169_q) * f);
-		int y = (int) (player.field_70167_r + (player.field_70163_u - player.field_70167_r) * f + 1.62D - (double)player.field_70129_M);
+		int y = (int) (player.field_70167_r + (player.field_70163_u - player.field_70167_r) * f + 1.62D - player.field_70129_M);
 		int z = (int) (player.field_70166_s + (player.field_70161_v - player.field_70166_s) * f);
 
 		// Spawns a tamed wolf five blocks ahead along the look direction
@@ -115,7 +115,7 @@ public class ItembeastSword extends ItemSword
 			// Taming, target clearing, health and owner are set after the wolf joins the world.
 			// The owner is the player's UUID string.
 			wolf.func_70903_f(true); 
-			wolf.func_70624_b((EntityLivingBase)null); 
+			wolf.func_70624_b(null); 
 			wolf.func_70606_j(20); 
 			wolf.func_152115_b(player.func_110124_au().toString());
 		}
@@ -133,7 +133,7 @@ public class ItembeastSword extends ItemSword
 		
 		float f = 1.0F;
 		int x = (int) (player.field_70169_q + (player.field_70165_t - player.field_70169_q) * f);
-		int y = (int) (player.field_70167_r + (player.field_70163_u - player.field_70167_r) * f + 1.62D - (double)player.field_70129_M);
+		int y = (int) (player.field_70167_r + (player.field_70163_u - player.field_70167_r) * f + 1.62D - player.field_70129_M);
 		int z = (int) (player.field_70166_s + (player.field_70161_v - player.field_70166_s) * f);
 		
 		
@@ -147,7 +147,7 @@ public class ItembeastSword extends ItemSword
     {
 		float f = 1.0F;
 		int x = (int) (player.field_70169_q + (player.field_70165_t - player.field_70169_q) * f);
-		int y = (int) (player.field_70167_r + (player.field_70163_u - player.field_70167_r) * f + 1.62D - (double)player.field_70129_M);
+		int y = (int) (player.field_70167_r + (player.field_70163_u - player.field_70167_r) * f + 1.62D - player.field_70129_M);
 		int z = (int) (player.field_70166_s + (player.field_70161_v - player.field_70166_s) * f);
 		// The +0.5 centres the sound in the truncated block.
 		par2World.func_72908_a(x + 0.5D, y + 0.5D, z + 0.5D, "mob.wolf.howl", 1.0F, 1.0F);

@@ -114,7 +114,7 @@ public class ItemwolfSword extends ItemSword
         // With f = 1 this is the current position. y adds 1.62 eye height less the entity offset,
         // and all three truncate toward zero.
         int x = (int) (player.field_70169_q + (player.field_70165_t - player.field_70169_q) * f);
-        int y = (int) (player.field_70167_r + (player.field_70163_u - player.field_70167_r) * f + 1.62D - (double)player.field_70129_M);
+        int y = (int) (player.field_70167_r + (player.field_70163_u - player.field_70167_r) * f + 1.62D - player.field_70129_M);
 		int z = (int) (player.field_70166_s + (player.field_70161_v - player.field_70166_s) * f);
         // The found mob only gates the summon. The wolves are not aimed at it, and each one's
         // target is cleared to null.
@@ -136,7 +136,7 @@ public class ItemwolfSword extends ItemSword
         		// Owner, health and taming are set after the wolf joins the world. The owner is
         		// the player's UUID string.
         		wolf.func_70903_f(true);
-        		wolf.func_70624_b((EntityLivingBase)null);
+        		wolf.func_70624_b(null);
         		wolf.func_70606_j(20);
         		wolf.func_152115_b(player.func_110124_au().toString());
         		// Amplifier 2 is level III. 200 ticks is 10 seconds, well before the player's
@@ -155,7 +155,7 @@ public class ItemwolfSword extends ItemSword
         		wolf.field_70179_y = look.field_72449_c * .15;
         		par2World.func_72838_d(wolf);
         		wolf.func_70903_f(true);
-        		wolf.func_70624_b((EntityLivingBase)null);
+        		wolf.func_70624_b(null);
         		wolf.func_70606_j(20);
         		wolf.func_152115_b(player.func_110124_au().toString());
         		wolf.func_70690_d(new PotionEffect(Potion.field_76420_g.field_76415_H, 200, 2));
@@ -172,7 +172,7 @@ public class ItemwolfSword extends ItemSword
         		wolf.field_70179_y = look.field_72449_c * .15;
         		par2World.func_72838_d(wolf);
         		wolf.func_70903_f(true);
-        		wolf.func_70624_b((EntityLivingBase)null);
+        		wolf.func_70624_b(null);
         		wolf.func_70606_j(20);
         		wolf.func_152115_b(player.func_110124_au().toString());
         		wolf.func_70690_d(new PotionEffect(Potion.field_76420_g.field_76415_H, 200, 2));
@@ -189,7 +189,7 @@ public class ItemwolfSword extends ItemSword
         		wolf.field_70179_y = look.field_72449_c * .15;
         		par2World.func_72838_d(wolf);
         		wolf.func_70903_f(true);
-        		wolf.func_70624_b((EntityLivingBase)null);
+        		wolf.func_70624_b(null);
         		wolf.func_70606_j(20);
         		wolf.func_152115_b(player.func_110124_au().toString());
         		wolf.func_70690_d(new PotionEffect(Potion.field_76420_g.field_76415_H, 200, 2));
@@ -216,7 +216,7 @@ public class ItemwolfSword extends ItemSword
 		
 		float f = 1.0F;
 		int x = (int) (player.field_70169_q + (player.field_70165_t - player.field_70169_q) * f);
-		int y = (int) (player.field_70167_r + (player.field_70163_u - player.field_70167_r) * f + 1.62D - (double)player.field_70129_M);
+		int y = (int) (player.field_70167_r + (player.field_70163_u - player.field_70167_r) * f + 1.62D - player.field_70129_M);
 		int z = (int) (player.field_70166_s + (player.field_70161_v - player.field_70166_s) * f);
 		
 		return par1ItemStack;
@@ -229,7 +229,7 @@ public class ItemwolfSword extends ItemSword
     {
 		float f = 1.0F;
 		int x = (int) (player.field_70169_q + (player.field_70165_t - player.field_70169_q) * f);
-		int y = (int) (player.field_70167_r + (player.field_70163_u - player.field_70167_r) * f + 1.62D - (double)player.field_70129_M);
+		int y = (int) (player.field_70167_r + (player.field_70163_u - player.field_70167_r) * f + 1.62D - player.field_70129_M);
 		int z = (int) (player.field_70166_s + (player.field_70161_v - player.field_70166_s) * f);
 		// The +0.5 centres the howl in the truncated block.
 		par2World.func_72908_a(x + 0.5D, y + 0.5D, z + 0.5D, "wolf.howl1", 1.0F, 1.0F);

@@ -75,7 +75,7 @@ public class ItemcyanSword extends ItemSword
 		// current 12 gives 12). The int cast truncates toward zero, so -3.7 becomes -3, not -4.
 		float partialTicks = 1.0f;
 		int posX = (int)(entity.field_70169_q + (entity.field_70165_t - entity.field_70169_q) * partialTicks);
-		int posY = (int)((entity.field_70167_r + (entity.field_70163_u - entity.field_70167_r) * partialTicks + 1.62) - (double) entity.field_70129_M);
+		int posY = (int)((entity.field_70167_r + (entity.field_70163_u - entity.field_70167_r) * partialTicks + 1.62) - entity.field_70129_M);
 		int posZ = (int)(entity.field_70166_s + (entity.field_70161_v - entity.field_70166_s) * partialTicks);
 		return itemstack;
     }
@@ -92,7 +92,7 @@ public class ItemcyanSword extends ItemSword
     {
 		float partialTicks = 1.0f;
 		int posX = (int)(entity.field_70169_q + (entity.field_70165_t - entity.field_70169_q) * partialTicks);
-		int posY = (int)((entity.field_70167_r + (entity.field_70163_u - entity.field_70167_r) * partialTicks + 1.62) - (double) entity.field_70129_M);
+		int posY = (int)((entity.field_70167_r + (entity.field_70163_u - entity.field_70167_r) * partialTicks + 1.62) - entity.field_70129_M);
 		int posZ = (int)(entity.field_70166_s + (entity.field_70161_v - entity.field_70166_s) * partialTicks);
     }
 	

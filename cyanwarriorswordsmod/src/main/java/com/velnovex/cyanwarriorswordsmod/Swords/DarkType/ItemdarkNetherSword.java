@@ -72,7 +72,7 @@ public class ItemdarkNetherSword extends ItemSword
 
 		float partialTicks = 1.0f;
 		int posX = (int)(entity.field_70169_q + (entity.field_70165_t - entity.field_70169_q) * partialTicks);
-		int posY = (int)((entity.field_70167_r + (entity.field_70163_u - entity.field_70167_r) * partialTicks + 1.62) - (double) entity.field_70129_M);
+		int posY = (int)((entity.field_70167_r + (entity.field_70163_u - entity.field_70167_r) * partialTicks + 1.62) - entity.field_70129_M);
 		int posZ = (int)(entity.field_70166_s + (entity.field_70161_v - entity.field_70166_s) * partialTicks);
 		// Runs on every call, before and outside the branch below. 20 ticks last one second, and
 		// amplifier 1 is level II.

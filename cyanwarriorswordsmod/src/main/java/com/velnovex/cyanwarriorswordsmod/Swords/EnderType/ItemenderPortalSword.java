@@ -100,13 +100,13 @@ public class ItemenderPortalSword extends ItemSword {
 	            if (chunkposition != null)
 	            {
 	                // The eye starts at the player's position, raised by 1.62 less field_70129_M.
-	                EntityEnderEye entityendereye = new EntityEnderEye(world, entity.field_70165_t, entity.field_70163_u + 1.62D - (double)entity.field_70129_M, entity.field_70161_v);
-	                entityendereye.func_70220_a((double)chunkposition.field_151329_a, chunkposition.field_151327_b, (double)chunkposition.field_151328_c);
+	                EntityEnderEye entityendereye = new EntityEnderEye(world, entity.field_70165_t, entity.field_70163_u + 1.62D - entity.field_70129_M, entity.field_70161_v);
+	                entityendereye.func_70220_a(chunkposition.field_151329_a, chunkposition.field_151327_b, chunkposition.field_151328_c);
 	                world.func_72838_d(entityendereye);
 	                // nextFloat gives [0, 1), so the divisor runs from 0.8 to 1.2. The last
 	                // argument then runs from 0.5 down to just over 0.33.
 	                world.func_72956_a(entity, "random.bow", 0.5F, 0.4F / (field_77697_d.nextFloat() * 0.4F + 0.8F));
-	                world.func_72889_a((EntityPlayer)null, 1002, (int)entity.field_70165_t, (int)entity.field_70163_u, (int)entity.field_70161_v, 0);
+	                world.func_72889_a(null, 1002, (int)entity.field_70165_t, (int)entity.field_70163_u, (int)entity.field_70161_v, 0);
 	                
 	            }
 	        }

@@ -140,7 +140,7 @@ public class ItemmeteorSword extends ItemSword{
 		    	itemstack.func_77966_a(Enchantment.field_77334_n, 10);
 		    	// No source entity is passed. The point is ten above the computed head cell, so
 		    	// posY 64 targets 74.
-		    	world.func_72876_a((Entity)null, posX, posY + 10, posZ, 1.0F, true);
+		    	world.func_72876_a(null, posX, posY + 10, posZ, 1.0F, true);
 	    }
 	    public boolean func_77630_h(final ItemStack par1ItemStack)
 	    {

@@ -122,7 +122,7 @@ public class ItemenderFireSword extends ItemSword {
         par2World.func_72908_a(i + 0.5D, j + 0.5D, k + 0.5D, "fire.ignite", 1.0F, 1.0F);
         par1ItemStack.func_77966_a(Enchantment.field_77334_n, 10);
         // Called at ten blocks above j, with a null entity.
-        par2World.func_72876_a((Entity) null, i, j + 10, k, 1.0F, true);
+        par2World.func_72876_a(null, i, j + 10, k, 1.0F, true);
     }
 
     /**
