@@ -148,10 +148,8 @@ public class ItemmeteoricthunderstormSword extends ItemSword
 		par2World.func_72869_a("flame", x-2D, y, z, -1D, 2D, 0D);
 	    // Bolt positions are integer offsets from the truncated user block, so they shift with the
 	    // rounding described at the x line.
-	    EntityLightningBolt lightningbolt1 = new EntityLightningBolt(par2World, x+1, y, z-1);
-	    par2World.func_72838_d(lightningbolt1);
-	    EntityLightningBolt lightningbolt2 = new EntityLightningBolt(par2World, x-3, y, z-1);
-	    par2World.func_72838_d(lightningbolt2);
+	    par2World.func_72838_d(new EntityLightningBolt(par2World, x+1, y, z-1));
+	    par2World.func_72838_d(new EntityLightningBolt(par2World, x-3, y, z-1));
 		par3EntityPlayer.func_70690_d(new PotionEffect(Potion.field_76428_l.field_76415_H, 80, 3));
 		par3EntityPlayer.field_70143_R = 0;
 		// Uses the same placement and launch steps as the small fireball, so a change to one aim
@@ -177,14 +175,10 @@ public class ItemmeteoricthunderstormSword extends ItemSword
 		par2World.func_72869_a("flame", x-2D, y, z, -1D, 0D, 0D);
 		par2World.func_72869_a("flame", x-2D, y, z, -1D, 1D, 0D);
 		par2World.func_72869_a("flame", x-2D, y, z, -1D, 2D, 0D);
-	    EntityLightningBolt lightningbolt3 = new EntityLightningBolt(par2World, x+1, y, z-1);
-	    par2World.func_72838_d(lightningbolt3);
-	    EntityLightningBolt lightningbolt4 = new EntityLightningBolt(par2World, x-3, y, z-1);
-	    par2World.func_72838_d(lightningbolt4);
-	    EntityLightningBolt lightningbolt5 = new EntityLightningBolt(par2World, x+1, y, z-1);
-	    par2World.func_72838_d(lightningbolt5);
-	    EntityLightningBolt lightningbolt6 = new EntityLightningBolt(par2World, x-3, y, z-1);
-	    par2World.func_72838_d(lightningbolt6);
+	    par2World.func_72838_d(new EntityLightningBolt(par2World, x+1, y, z-1));
+	    par2World.func_72838_d(new EntityLightningBolt(par2World, x-3, y, z-1));
+	    par2World.func_72838_d(new EntityLightningBolt(par2World, x+1, y, z-1));
+	    par2World.func_72838_d(new EntityLightningBolt(par2World, x-3, y, z-1));
 	    par3EntityPlayer.func_70690_d(new PotionEffect(Potion.field_76428_l.field_76415_H, 80, 3));
 	    par3EntityPlayer.func_70690_d(new PotionEffect(Potion.field_76428_l.field_76415_H, 120, 3));
 	    par3EntityPlayer.field_70143_R = 0;
@@ -210,8 +204,7 @@ public class ItemmeteoricthunderstormSword extends ItemSword
 	    // x, y and z are used without the 0.5 centring that the sound above gets. The explosion
 	    // sits 10 above y and the bolt 5 above.
 	    par2World.func_72876_a(null, x, y+10, z, 1.0F, true);
-	    EntityLightningBolt lightningbolt = new EntityLightningBolt(par2World, x, y+5, z);
-	    par2World.func_72838_d(lightningbolt);
+	    par2World.func_72838_d(new EntityLightningBolt(par2World, x, y+5, z));
 	}
 
 	@Override

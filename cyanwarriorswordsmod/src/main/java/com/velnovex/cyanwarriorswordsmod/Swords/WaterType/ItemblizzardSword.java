@@ -252,8 +252,7 @@ public class ItemblizzardSword extends ItemSword
            public boolean func_77644_a(ItemStack par1ItemStack, EntityLivingBase target, EntityLivingBase par3EntityLivingBase) {
                 // The duration of 1200 ticks is 60 seconds at 20 per second, and amplifier 4 is
                 // level V.
-                PotionEffect eff = new PotionEffect(Potion.field_76421_d.field_76415_H, 1200, 4);
-                target.func_70690_d((eff));
+                target.func_70690_d(new PotionEffect(Potion.field_76421_d.field_76415_H, 1200, 4));
                 // Runs straight after the effect is added, so it proceeds whenever the effect took
                 // hold. Both fields below get the same 1200 as the effect duration.
                 if (target.func_70644_a(Potion.field_76421_d)) {

@@ -170,8 +170,7 @@ public class ItemiceSword extends ItemSword
            public boolean func_77644_a(ItemStack par1ItemStack, EntityLivingBase target, EntityLivingBase par3EntityLivingBase) {
                 // The duration of 1200 ticks is 60 seconds, and amplifier 4 is level V. This is
                 // the same as the blizzard sword.
-                PotionEffect eff = new PotionEffect(Potion.field_76421_d.field_76415_H, 1200, 4);
-                target.func_70690_d((eff));
+                target.func_70690_d(new PotionEffect(Potion.field_76421_d.field_76415_H, 1200, 4));
                 // Both fields below get 1200, matching the effect duration.
                 if (target.func_70644_a(Potion.field_76421_d)) {
                        target.func_70094_T();
