@@ -114,7 +114,7 @@ public class ItemmeteoricthunderstormSword extends ItemSword
 		par2World.func_72869_a("flame", x, y, z-2D, 0D, 0D, -1D);
 		// The push direction follows the user's yaw, converted from degrees to radians. Its
 		// horizontal size is fixed: getMovementFactor() × 0.5 / 8 = 0.25 times the unit direction.
-		par3EntityPlayer.func_70024_g((-MathHelper.func_76126_a(par3EntityPlayer.field_70177_z * 3.1415927F / 180.0F) * getMovementFactor() * (0.5F) / 8D),0.100000000000000D,MathHelper.func_76134_b(par3EntityPlayer.field_70177_z * 3.1415927F / 180.0F) * getMovementFactor() * (0.5F) / 8D);
+		par3EntityPlayer.func_70024_g((-MathHelper.func_76126_a(par3EntityPlayer.field_70177_z * (float)Math.PI / 180.0F) * getMovementFactor() * (0.5F) / 8D),0.100000000000000D,MathHelper.func_76134_b(par3EntityPlayer.field_70177_z * (float)Math.PI / 180.0F) * getMovementFactor() * (0.5F) / 8D);
 		par2World.func_72869_a("flame", x-2D, y, z, -1D, 0D, 0D);
 		par2World.func_72869_a("flame", x-2D, y, z, -1D, 1D, 0D);
 		par2World.func_72869_a("flame", x-2D, y, z, -1D, 2D, 0D);
@@ -123,17 +123,17 @@ public class ItemmeteoricthunderstormSword extends ItemSword
         // Placed at the user with the user's yaw and pitch, then moved 0.16 along the yaw and 0.1
         // down before the position is applied.
         entityfire.func_70012_b(par3EntityPlayer.field_70165_t, par3EntityPlayer.field_70163_u + par3EntityPlayer.func_70047_e(), par3EntityPlayer.field_70161_v, par3EntityPlayer.field_70177_z, par3EntityPlayer.field_70125_A);
-        entityfire.field_70165_t -= MathHelper.func_76134_b(entityfire.field_70177_z / 180.0F * 3.1415927F) * 0.16F;
+        entityfire.field_70165_t -= MathHelper.func_76134_b(entityfire.field_70177_z / 180.0F * (float)Math.PI) * 0.16F;
         entityfire.field_70163_u -= 0.10000000149011612D;
-        entityfire.field_70161_v -= MathHelper.func_76126_a(entityfire.field_70177_z / 180.0F * 3.1415927F) * 0.16F;
+        entityfire.field_70161_v -= MathHelper.func_76126_a(entityfire.field_70177_z / 180.0F * (float)Math.PI) * 0.16F;
         entityfire.func_70107_b(entityfire.field_70165_t, entityfire.field_70163_u, entityfire.field_70161_v);
         entityfire.field_70129_M = 0.0F;
         // The three assignments below are the look direction scaled by speed. With yaw and pitch
         // both 0 they give 0, 0.4 and 0 in the order written.
         float speed = 0.4F;
-        entityfire.field_70159_w = (-MathHelper.func_76126_a(entityfire.field_70177_z / 180.0F * 3.1415927F) * MathHelper.func_76134_b(entityfire.field_70125_A / 180.0F * 3.1415927F) * speed);
-        entityfire.field_70179_y = (MathHelper.func_76134_b(entityfire.field_70177_z / 180.0F * 3.1415927F) * MathHelper.func_76134_b(entityfire.field_70125_A / 180.0F * 3.1415927F) * speed);
-        entityfire.field_70181_x = (-MathHelper.func_76126_a(entityfire.field_70125_A / 180.0F * 3.1415927F) * speed);
+        entityfire.field_70159_w = (-MathHelper.func_76126_a(entityfire.field_70177_z / 180.0F * (float)Math.PI) * MathHelper.func_76134_b(entityfire.field_70125_A / 180.0F * (float)Math.PI) * speed);
+        entityfire.field_70179_y = (MathHelper.func_76134_b(entityfire.field_70177_z / 180.0F * (float)Math.PI) * MathHelper.func_76134_b(entityfire.field_70125_A / 180.0F * (float)Math.PI) * speed);
+        entityfire.field_70181_x = (-MathHelper.func_76126_a(entityfire.field_70125_A / 180.0F * (float)Math.PI) * speed);
         // This runs after the repositioning above, so this height replaces the 0.1 lowering. Only
         // the two horizontal 0.16 nudges survive.
         entityfire.field_70163_u = (par3EntityPlayer.field_70163_u + par3EntityPlayer.field_70131_O / 2.0D + 0.5D);
@@ -156,15 +156,15 @@ public class ItemmeteoricthunderstormSword extends ItemSword
 		// calculation has to be repeated here to keep both shots aligned.
 		EntityLargeFireball entitylargefire = new EntityLargeFireball(par2World, par3EntityPlayer, 0.0D, 0.0D, 0.0D);
         entitylargefire.func_70012_b(par3EntityPlayer.field_70165_t, par3EntityPlayer.field_70163_u + par3EntityPlayer.func_70047_e(), par3EntityPlayer.field_70161_v, par3EntityPlayer.field_70177_z, par3EntityPlayer.field_70125_A);
-        entitylargefire.field_70165_t -= MathHelper.func_76134_b(entitylargefire.field_70177_z / 180.0F * 3.1415927F) * 0.16F;
+        entitylargefire.field_70165_t -= MathHelper.func_76134_b(entitylargefire.field_70177_z / 180.0F * (float)Math.PI) * 0.16F;
         entitylargefire.field_70163_u -= 0.10000000149011612D;
-        entitylargefire.field_70161_v -= MathHelper.func_76126_a(entitylargefire.field_70177_z / 180.0F * 3.1415927F) * 0.16F;
+        entitylargefire.field_70161_v -= MathHelper.func_76126_a(entitylargefire.field_70177_z / 180.0F * (float)Math.PI) * 0.16F;
         entitylargefire.func_70107_b(entitylargefire.field_70165_t, entitylargefire.field_70163_u, entitylargefire.field_70161_v);
         entitylargefire.field_70129_M = 0.0F;
         speed = 0.4F;
-        entitylargefire.field_70159_w = (-MathHelper.func_76126_a(entitylargefire.field_70177_z / 180.0F * 3.1415927F) * MathHelper.func_76134_b(entitylargefire.field_70125_A / 180.0F * 3.1415927F) * speed);
-        entitylargefire.field_70179_y = (MathHelper.func_76134_b(entitylargefire.field_70177_z / 180.0F * 3.1415927F) * MathHelper.func_76134_b(entitylargefire.field_70125_A / 180.0F * 3.1415927F) * speed);
-        entitylargefire.field_70181_x = (-MathHelper.func_76126_a(entitylargefire.field_70125_A / 180.0F * 3.1415927F) * speed);
+        entitylargefire.field_70159_w = (-MathHelper.func_76126_a(entitylargefire.field_70177_z / 180.0F * (float)Math.PI) * MathHelper.func_76134_b(entitylargefire.field_70125_A / 180.0F * (float)Math.PI) * speed);
+        entitylargefire.field_70179_y = (MathHelper.func_76134_b(entitylargefire.field_70177_z / 180.0F * (float)Math.PI) * MathHelper.func_76134_b(entitylargefire.field_70125_A / 180.0F * (float)Math.PI) * speed);
+        entitylargefire.field_70181_x = (-MathHelper.func_76126_a(entitylargefire.field_70125_A / 180.0F * (float)Math.PI) * speed);
         entitylargefire.field_70163_u = (par3EntityPlayer.field_70163_u + par3EntityPlayer.field_70131_O / 2.0D + 0.5D);
         par2World.func_72838_d(entitylargefire);
         par2World.func_72838_d(entitylargefire);
@@ -226,7 +226,7 @@ public class ItemmeteoricthunderstormSword extends ItemSword
 		stack.func_77972_a(1, attacker);
 		// The direction comes from the attacker's yaw; the size is the same fixed 0.25 times the
 		// unit direction as the right-click push.
-		target.func_70024_g((-MathHelper.func_76126_a(attacker.field_70177_z * 3.1415927F / 180.0F) * getMovementFactor() * (0.5F) / 8D),0.100000000000000D,MathHelper.func_76134_b(attacker.field_70177_z * 3.1415927F / 180.0F) * getMovementFactor() * (0.5F) / 8D);
+		target.func_70024_g((-MathHelper.func_76126_a(attacker.field_70177_z * (float)Math.PI / 180.0F) * getMovementFactor() * (0.5F) / 8D),0.100000000000000D,MathHelper.func_76134_b(attacker.field_70177_z * (float)Math.PI / 180.0F) * getMovementFactor() * (0.5F) / 8D);
 		target.func_70015_d(10);
 		return true;
 	}
