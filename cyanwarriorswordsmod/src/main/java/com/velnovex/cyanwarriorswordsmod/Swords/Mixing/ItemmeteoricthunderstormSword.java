@@ -114,7 +114,7 @@ public class ItemmeteoricthunderstormSword extends ItemSword
 		par2World.func_72869_a("flame", x, y, z-2D, 0D, 0D, -1D);
 		// The push direction follows the user's yaw, converted from degrees to radians. Its
 		// horizontal size is fixed: getMovementFactor() × 0.5 / 8 = 0.25 times the unit direction.
-		par3EntityPlayer.func_70024_g((-MathHelper.func_76126_a(par3EntityPlayer.field_70177_z * (float)Math.PI / 180.0F) * getMovementFactor() * (0.5F) / 8D),0.100000000000000D,MathHelper.func_76134_b(par3EntityPlayer.field_70177_z * (float)Math.PI / 180.0F) * getMovementFactor() * (0.5F) / 8D);
+		par3EntityPlayer.func_70024_g((-MathHelper.func_76126_a(par3EntityPlayer.field_70177_z * (float)Math.PI / 180.0F) * getMovementFactor() * (0.5F) / 8D),0.1D,MathHelper.func_76134_b(par3EntityPlayer.field_70177_z * (float)Math.PI / 180.0F) * getMovementFactor() * (0.5F) / 8D);
 		par2World.func_72869_a("flame", x-2D, y, z, -1D, 0D, 0D);
 		par2World.func_72869_a("flame", x-2D, y, z, -1D, 1D, 0D);
 		par2World.func_72869_a("flame", x-2D, y, z, -1D, 2D, 0D);
@@ -124,7 +124,7 @@ public class ItemmeteoricthunderstormSword extends ItemSword
         // down before the position is applied.
         entityfire.func_70012_b(par3EntityPlayer.field_70165_t, par3EntityPlayer.field_70163_u + par3EntityPlayer.func_70047_e(), par3EntityPlayer.field_70161_v, par3EntityPlayer.field_70177_z, par3EntityPlayer.field_70125_A);
         entityfire.field_70165_t -= MathHelper.func_76134_b(entityfire.field_70177_z / 180.0F * (float)Math.PI) * 0.16F;
-        entityfire.field_70163_u -= 0.10000000149011612D;
+        entityfire.field_70163_u -= 0.1F;
         entityfire.field_70161_v -= MathHelper.func_76126_a(entityfire.field_70177_z / 180.0F * (float)Math.PI) * 0.16F;
         entityfire.func_70107_b(entityfire.field_70165_t, entityfire.field_70163_u, entityfire.field_70161_v);
         entityfire.field_70129_M = 0.0F;
@@ -157,7 +157,7 @@ public class ItemmeteoricthunderstormSword extends ItemSword
 		EntityLargeFireball entitylargefire = new EntityLargeFireball(par2World, par3EntityPlayer, 0.0D, 0.0D, 0.0D);
         entitylargefire.func_70012_b(par3EntityPlayer.field_70165_t, par3EntityPlayer.field_70163_u + par3EntityPlayer.func_70047_e(), par3EntityPlayer.field_70161_v, par3EntityPlayer.field_70177_z, par3EntityPlayer.field_70125_A);
         entitylargefire.field_70165_t -= MathHelper.func_76134_b(entitylargefire.field_70177_z / 180.0F * (float)Math.PI) * 0.16F;
-        entitylargefire.field_70163_u -= 0.10000000149011612D;
+        entitylargefire.field_70163_u -= 0.1F;
         entitylargefire.field_70161_v -= MathHelper.func_76126_a(entitylargefire.field_70177_z / 180.0F * (float)Math.PI) * 0.16F;
         entitylargefire.func_70107_b(entitylargefire.field_70165_t, entitylargefire.field_70163_u, entitylargefire.field_70161_v);
         entitylargefire.field_70129_M = 0.0F;
@@ -226,7 +226,7 @@ public class ItemmeteoricthunderstormSword extends ItemSword
 		stack.func_77972_a(1, attacker);
 		// The direction comes from the attacker's yaw; the size is the same fixed 0.25 times the
 		// unit direction as the right-click push.
-		target.func_70024_g((-MathHelper.func_76126_a(attacker.field_70177_z * (float)Math.PI / 180.0F) * getMovementFactor() * (0.5F) / 8D),0.100000000000000D,MathHelper.func_76134_b(attacker.field_70177_z * (float)Math.PI / 180.0F) * getMovementFactor() * (0.5F) / 8D);
+		target.func_70024_g((-MathHelper.func_76126_a(attacker.field_70177_z * (float)Math.PI / 180.0F) * getMovementFactor() * (0.5F) / 8D),0.1D,MathHelper.func_76134_b(attacker.field_70177_z * (float)Math.PI / 180.0F) * getMovementFactor() * (0.5F) / 8D);
 		target.func_70015_d(10);
 		return true;
 	}

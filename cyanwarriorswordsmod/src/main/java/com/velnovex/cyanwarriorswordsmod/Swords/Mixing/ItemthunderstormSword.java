@@ -87,7 +87,7 @@ public class ItemthunderstormSword extends ItemSword
         // = 0.25 and the x component is 0.
         itemstack.func_77972_a(1, entityliving);
 		// knock the target back along the attacker's facing
-		entity.func_70024_g(-MathHelper.func_76126_a(entityliving.field_70177_z * (float)Math.PI / 180F) * getMovementFactor() * 0.5F / 8D, 0.10000000000000001D, MathHelper.func_76134_b(entityliving.field_70177_z * (float)Math.PI / 180F) * getMovementFactor() * 0.5F / 8D);
+		entity.func_70024_g(-MathHelper.func_76126_a(entityliving.field_70177_z * (float)Math.PI / 180F) * getMovementFactor() * 0.5F / 8D, 0.1D, MathHelper.func_76134_b(entityliving.field_70177_z * (float)Math.PI / 180F) * getMovementFactor() * 0.5F / 8D);
         return true;
     }
 
@@ -115,7 +115,7 @@ public class ItemthunderstormSword extends ItemSword
         // level V.
         entityplayer.func_70690_d(new PotionEffect(Potion.field_76424_c.field_76415_H, 1200, 4));
         entityplayer.func_70690_d(new PotionEffect(Potion.field_76430_j.field_76415_H, 1200, 4));
-		entityplayer.func_70024_g(-MathHelper.func_76126_a(entityplayer.field_70177_z * (float)Math.PI / 180F) * getMovementFactor() * 0.5F / 8D, 0.10000000000000001D, MathHelper.func_76134_b(entityplayer.field_70177_z * (float)Math.PI / 180F) * getMovementFactor() * 0.5F / 8D);
+		entityplayer.func_70024_g(-MathHelper.func_76126_a(entityplayer.field_70177_z * (float)Math.PI / 180F) * getMovementFactor() * 0.5F / 8D, 0.1D, MathHelper.func_76134_b(entityplayer.field_70177_z * (float)Math.PI / 180F) * getMovementFactor() * 0.5F / 8D);
         entityplayer.func_70690_d(new PotionEffect(Potion.field_76426_n.field_76415_H, 60, 0));
         // The bolts land at fixed x/z offsets (+1, -1) and (-3, -1) from the user's block,
         // whatever the facing.

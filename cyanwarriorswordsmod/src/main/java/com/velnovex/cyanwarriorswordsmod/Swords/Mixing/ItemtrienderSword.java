@@ -141,7 +141,7 @@ public class ItemtrienderSword extends ItemSword
 		final int y = (int) (entity.field_70167_r + ((entity.field_70163_u - entity.field_70167_r) * d) + 1.62D - entity.field_70129_M);
 		final int z = (int) (entity.field_70166_s + ((entity.field_70161_v - entity.field_70166_s) * d));
 		// The push is fixed: at yaw 0 the z component is 4 * 0.5 / 8 = 0.25.
-		entity.func_70024_g(-MathHelper.func_76126_a(entityliving.field_70177_z * (float)Math.PI / 180F) * 4 * 0.5F / 8D, 0.10000000000000001D, MathHelper.func_76134_b(entityliving.field_70177_z * (float)Math.PI / 180F) * 4 * 0.5F / 8D);
+		entity.func_70024_g(-MathHelper.func_76126_a(entityliving.field_70177_z * (float)Math.PI / 180F) * 4 * 0.5F / 8D, 0.1D, MathHelper.func_76134_b(entityliving.field_70177_z * (float)Math.PI / 180F) * 4 * 0.5F / 8D);
         itemstack.func_77972_a(1, entityliving);
         return true;
     }
