@@ -165,7 +165,7 @@ public class ItemwildNatureSword extends ItemSword {
 		// A right-click that gets this far costs 25 durability; a hit costs 1.
 		itemstack.func_77972_a(25, entity);
 		return itemstack;
-	};
+	}
 	
 	  @Override
 			public boolean func_77644_a(ItemStack par1ItemStack, EntityLivingBase par2EntityLivingBase, EntityLivingBase par3EntityLivingBase)

@@ -112,7 +112,7 @@ public class ItemenderPortalSword extends ItemSword {
 	        }
 	    	itemstack.func_77972_a(25, entity);
 	     	return itemstack;
-		} ;
+		}
 		
 		@Override
 		public boolean func_77644_a(ItemStack par1ItemStack, EntityLivingBase par2EntityLivingBase, EntityLivingBase par3EntityLivingBase)

@@ -94,7 +94,7 @@ public class ItemenderSword extends ItemSword {
 		    	
 	    	itemstack.func_77972_a(25, entity);
 		    return itemstack;
-		}; 
+		}
 		
 		   public boolean func_77644_a(ItemStack par1ItemStack, EntityLivingBase par2EntityLivingBase, EntityLivingBase par3EntityLivingBase)
 		    {

@@ -72,14 +72,14 @@ public class ItemtrienderSword extends ItemSword
     { 
         entityplayer.func_71008_a(itemstack, this.func_77626_a(itemstack));
 		final float d = 1.0F;
-		// These are computed before the move at 323, so the fire, particles and bolts below land
+		// These are computed before the move, so the fire, particles and bolts below land
 		// around the starting spot, not the destination.
 		final int x = (int) (entityplayer.field_70169_q + ((entityplayer.field_70165_t - entityplayer.field_70169_q) * d));
 		final int y = (int) (entityplayer.field_70167_r + ((entityplayer.field_70163_u - entityplayer.field_70167_r) * d) + 1.62D - entityplayer.field_70129_M);
 		final int z = (int) (entityplayer.field_70166_s + ((entityplayer.field_70161_v - entityplayer.field_70166_s) * d));
         
         
-		// Everything inside runs only when field_72995_K is false. The potion effect at 355 and
+		// Everything inside runs only when field_72995_K is false. The potion effect after it and
 		// the durability cost apply either way.
 		if (!world.field_72995_K)
 	       {
