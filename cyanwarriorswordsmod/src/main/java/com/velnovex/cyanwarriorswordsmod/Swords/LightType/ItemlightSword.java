@@ -45,7 +45,7 @@ public class ItemlightSword extends ItemSword {
     public int func_77626_a(ItemStack par1ItemStack) {
     	return 100000;
     }
-    public float getStrVsBlock(ItemStack itemstack, Block i)
+    public float getStrVsBlock(ItemStack itemstack, Block block)
     {
         return 1.5F;
     }

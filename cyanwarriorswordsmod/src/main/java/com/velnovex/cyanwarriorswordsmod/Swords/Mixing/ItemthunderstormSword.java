@@ -24,9 +24,9 @@ import net.minecraft.world.World;
  */
 public class ItemthunderstormSword extends ItemSword
 {
-    public ItemthunderstormSword(int par1, Item.ToolMaterial par3EnumToolMaterial)
+    public ItemthunderstormSword(int par1, Item.ToolMaterial par2EnumToolMaterial)
     {
-		super(par3EnumToolMaterial);
+		super(par2EnumToolMaterial);
         this.func_77656_e(2000);
         this.func_77625_d(1);
     }
@@ -64,7 +64,7 @@ public class ItemthunderstormSword extends ItemSword
         return 200000;
     }
 
-    public float getStrVsBlock(ItemStack par1ItemStack, Block par3Block)
+    public float getStrVsBlock(ItemStack par1ItemStack, Block par2Block)
     {
         return 1.5F;
     }

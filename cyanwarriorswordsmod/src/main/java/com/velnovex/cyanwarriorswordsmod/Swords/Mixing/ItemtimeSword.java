@@ -23,9 +23,9 @@ public class ItemtimeSword extends ItemSword
 	 */
 	private int weaponDamage;
 
-    public ItemtimeSword(int par1, Item.ToolMaterial par3EnumToolMaterial)
+    public ItemtimeSword(int par1, Item.ToolMaterial par2EnumToolMaterial)
     {
-		super(par3EnumToolMaterial);
+		super(par2EnumToolMaterial);
         this.func_77656_e(2000);
         this.func_77625_d(1);
         weaponDamage = 7;
@@ -56,7 +56,7 @@ public class ItemtimeSword extends ItemSword
         return 72000;
     }
 
-    public float getStrVsBlock(ItemStack par1ItemStack, Block par3Block)
+    public float getStrVsBlock(ItemStack par1ItemStack, Block par2Block)
     {
         return 1.0F;
     }

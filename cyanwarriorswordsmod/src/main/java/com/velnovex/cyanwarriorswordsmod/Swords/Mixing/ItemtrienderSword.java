@@ -22,9 +22,9 @@ import net.minecraft.world.World;
 
 public class ItemtrienderSword extends ItemSword
 {
-    public ItemtrienderSword(int par1, Item.ToolMaterial par3EnumToolMaterial)
+    public ItemtrienderSword(int par1, Item.ToolMaterial par2EnumToolMaterial)
     {
-		super(par3EnumToolMaterial);
+		super(par2EnumToolMaterial);
         this.func_77656_e(3000);
         this.func_77625_d(1);
     }
@@ -57,7 +57,7 @@ public class ItemtrienderSword extends ItemSword
         return 100000;
     }
 
-    public float getStrVsBlock(ItemStack par1ItemStack, Block par3Block)
+    public float getStrVsBlock(ItemStack par1ItemStack, Block par2Block)
     {
         return 1.5F;
     }

@@ -270,7 +270,7 @@ public class ItemblizzardSword extends ItemSword
                 return true;
            }
      
-           public boolean func_77630_h (ItemStack updateItemStack){
+           public boolean func_77630_h (ItemStack itemStack){
                           return true;
                           }
            

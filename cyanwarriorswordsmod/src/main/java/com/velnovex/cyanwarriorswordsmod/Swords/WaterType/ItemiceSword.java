@@ -185,7 +185,7 @@ public class ItemiceSword extends ItemSword
                 return true;
            }
      
-           public boolean func_77630_h (ItemStack updateItemStack){
+           public boolean func_77630_h (ItemStack itemStack){
                           return true;
                           }
            

@@ -162,7 +162,7 @@ public class ItemwaterSword extends ItemSword
                 return true;
            }
      
-           public boolean func_77630_h (ItemStack updateItemStack){
+           public boolean func_77630_h (ItemStack itemStack){
                           return true;
                           }
            
